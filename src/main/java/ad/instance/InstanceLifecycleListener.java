@@ -1,0 +1,17 @@
+package ad.instance;
+
+import android.app.Activity;
+
+import org.json.JSONObject;
+
+/**
+ * Adds activity pause and resume plus raw JSON instance events on top of the adapter operations.
+ */
+public interface InstanceLifecycleListener extends AdapterApi {
+
+    void onPause(Activity object);
+
+    void onResume(Activity object);
+
+    void onInstanceEvent(JSONObject object);
+}

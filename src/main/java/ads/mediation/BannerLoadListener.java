@@ -1,0 +1,54 @@
+package ads.mediation;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+
+import logging.Log;
+import text.StringDecoder;
+
+class BannerLoadListener implements MaxAdViewAdListener {
+    final BannerAd bannerAd;
+
+    BannerLoadListener(BannerAd bannerAd) {
+        this.bannerAd = bannerAd;
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdClicked(MaxAd maxAd) {
+        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
+        bannerAd.load();
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdLoadFailed(String str, int i) {
+        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
+        this.bannerAd.onLoadError(0, "");
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdDisplayed(MaxAd maxAd) {
+        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdLoaded(MaxAd maxAd) {
+        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        this.bannerAd.onLoadFinished();
+    }
+
+    @Override // com.applovin.mediation.MaxAdViewAdListener
+    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    }
+}

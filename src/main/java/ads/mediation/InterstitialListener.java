@@ -1,0 +1,50 @@
+package ads.mediation;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+
+import logging.Log;
+import text.StringDecoder;
+
+class InterstitialListener implements MaxAdListener {
+    final InterstitialAd interstitial;
+
+    InterstitialListener(InterstitialAd interstitialAd) {
+        this.interstitial = interstitialAd;
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayed(MaxAd maxAd) {
+        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        this.interstitial.reportShown();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdHidden(MaxAd maxAd) {
+        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
+        this.interstitial.reportClosed();
+        this.interstitial.loadAd();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoadFailed(String str, int i) {
+        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + i);
+        this.interstitial.reportLoadFailed();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoaded(MaxAd maxAd) {
+        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        this.interstitial.reportLoaded();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdClicked(MaxAd maxAd) {
+        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
+        this.interstitial.reportClicked();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    }
+}

@@ -1,0 +1,61 @@
+package ads.mediation;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import app.ads3.BaseVideoAd;
+import logging.Log;
+import text.StringDecoder;
+
+class RewardedAdListener implements MaxRewardedAdListener {
+    final RewardedAd rewarded;
+
+    RewardedAdListener(RewardedAd rewardedAd) {
+        this.rewarded = rewardedAd;
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        Log.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        this.rewarded.notifyRewarded();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdHidden(MaxAd maxAd) {
+        BaseVideoAd.mainHandler.post(new RewardedHiddenTask(this));
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayed(MaxAd maxAd) {
+        BaseVideoAd.mainHandler.post(new RewardedDisplayedTask(this, maxAd));
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdClicked(MaxAd maxAd) {
+        BaseVideoAd.mainHandler.post(new RewardedClickedTask(this));
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoadFailed(String str, int i) {
+        BaseVideoAd.mainHandler.post(new RewardedFailedTask(this, i));
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoaded(MaxAd maxAd) {
+        BaseVideoAd.mainHandler.post(new RewardedLoadedTask(this, maxAd));
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public void onRewardedVideoStarted(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public void onRewardedVideoCompleted(MaxAd maxAd) {
+        Log.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+    }
+}

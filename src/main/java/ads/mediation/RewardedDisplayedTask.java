@@ -1,0 +1,22 @@
+package ads.mediation;
+
+import com.applovin.mediation.MaxAd;
+
+import app.util.Logger;
+import text.StringDecoder;
+
+class RewardedDisplayedTask implements Runnable {
+    final RewardedAdListener listener;
+    final MaxAd ad;
+
+    RewardedDisplayedTask(RewardedAdListener rewardedAdListener, MaxAd maxAd) {
+        this.listener = rewardedAdListener;
+        this.ad = maxAd;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + this.ad.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + this.ad.getNetworkName());
+        this.listener.rewarded.notifyShown();
+    }
+}

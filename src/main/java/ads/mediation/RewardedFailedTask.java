@@ -1,0 +1,20 @@
+package ads.mediation;
+
+import app.util.Logger;
+import text.StringDecoder;
+
+class RewardedFailedTask implements Runnable {
+    final RewardedAdListener listener;
+    final int errorCode;
+
+    RewardedFailedTask(RewardedAdListener rewardedAdListener, int i) {
+        this.listener = rewardedAdListener;
+        this.errorCode = i;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + this.errorCode);
+        this.listener.rewarded.notifyLoadFailed(this.errorCode, "");
+    }
+}

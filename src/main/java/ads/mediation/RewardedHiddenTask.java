@@ -1,0 +1,18 @@
+package ads.mediation;
+
+import app.util.Logger;
+import text.StringDecoder;
+
+class RewardedHiddenTask implements Runnable {
+    final RewardedAdListener listener;
+
+    RewardedHiddenTask(RewardedAdListener rewardedAdListener) {
+        this.listener = rewardedAdListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, ""));
+        this.listener.rewarded.notifyClosed();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.content.Context;
+
+import adfactory.AdEvent;
+import adfactory.RewardAdFactoryBase;
+
+import ads.mediation.InterstitialAd;
+
+public class RewardAdFactory extends RewardAdFactoryBase
+{
+	public RewardAdFactory()
+	{
+		super();
+	}
+	
+	@Override
+	public AdEvent createAd(Context ctx, int placementId, String value)
+	{
+		switch (placementId)
+		{
+			case 4:
+			{
+				break;
+			}
+			case 5:
+			{
+				return new InterstitialAd(ctx, value);
+			}
+		}
+		return null;
+	}
+}

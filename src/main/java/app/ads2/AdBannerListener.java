@@ -1,0 +1,64 @@
+package app.ads2;
+
+import android.view.View;
+
+import ad.loader.AdLoader;
+import ad.loader.AdViewListener;
+import app.ads.EventLogger;
+import common.Logger;
+
+// AdBannerListener 类用于监听广告横幅事件
+// 该类负责处理广告横幅加载、显示、点击和关闭等事件
+final class AdBannerListener implements AdViewListener
+{
+    @Override
+    public void onViewAdLoaded(View view, AdLoader viewAd)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+       EventLogger.logEvent(viewAd.getCachedName(),
+                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
+                viewAd.getCachedBidToken(),
+                viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+    }
+
+    @Override
+    public void onViewAdShown(View view, AdLoader viewAd)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, "") +
+                viewAd.getCachedName() + text.StringDecoder.decode(new byte[]{}, "") + viewAd.getCachedBidToken() +
+                text.StringDecoder.decode(new byte[]{}, "") + viewAd.getBidPrice());
+        // 记录广告展示事件
+           EventLogger.logEvent(viewAd.getCachedName(),
+                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
+            viewAd.getCachedBidToken(), viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+
+    }
+
+    @Override
+    public void onViewAdDismissed(View view, AdLoader viewAd)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+    }
+
+    @Override
+    public void onViewAdClosed(View view, AdLoader viewAd)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        // 记录广告关闭事件
+        EventLogger.logEvent(viewAd.getCachedName(),
+                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
+                viewAd.getCachedBidToken(), viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+    }
+
+    @Override
+    public void onViewAdClicked(View view, AdLoader viewAd)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+    }
+
+    @Override
+    public void onViewAdFailed(View view, AdLoader viewAd, Object param, String errorMsg)
+    {
+        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+    }
+}

@@ -1,0 +1,9 @@
+package app.crypto.keyproto;
+
+/**
+ * Declares no members beyond those inherited from Oa.v_2.
+ */
+public interface EmptyMessageOrBuilder extends
+    Oa.v_2 {
+
+}

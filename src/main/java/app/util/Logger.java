@@ -1,0 +1,32 @@
+package app.util;
+
+import android.util.Log;
+
+public class Logger {
+    private static boolean DEBUG;
+    private static String TAG = strings.StringDecoder.decode(new byte[]{}, "");
+
+    public static void d(String message) {
+        if (DEBUG) {
+            Log.d("", message);
+        }
+    }
+
+    public static void v(String message) {
+        if (DEBUG) {
+            Log.v(TAG, message);
+        }
+    }
+
+    /**
+     * print verbose log (if debug enabled)
+     *
+     * @param tag tag of the log
+     * @param message message
+     */
+    public static void v(String tag, String message) {
+        if (DEBUG) {
+            Log.v(tag, message);
+        }
+    }
+}

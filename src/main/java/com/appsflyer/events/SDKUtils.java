@@ -1,0 +1,12 @@
+package com.appsflyer.events;
+
+public class SDKUtils {
+
+    /**
+     * Empty until a login has stored KEY_UID, or while no context is set.
+     */
+    public static String getUid() {
+        return EventPreferences.getString3(AppContext.getContext(), "KEY_UID", "");
+
+    }
+}

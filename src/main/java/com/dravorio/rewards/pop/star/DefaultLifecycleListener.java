@@ -1,0 +1,5 @@
+package com.dravorio.rewards.pop.star;
+
+public class DefaultLifecycleListener extends AppLifecycleListener{
+
+}

@@ -1,0 +1,21 @@
+package com.dravorio.rewards.pop.star;
+
+import android.util.Log;
+
+import strings.StringDecoder;
+
+class OfferWallStartTask implements Runnable {
+    final UnityPlayerActivity activity;
+
+    OfferWallStartTask(UnityPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.mOfferWall != null) {
+            Log.d(activity.TAG, StringDecoder.decode(new byte[]{}, ""));
+            activity.mOfferWall.onStart();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravorio.rewards.pop.star;
+
+import android.util.Log;
+
+import strings.StringDecoder;
+
+class OfferWallStopTask implements Runnable {
+    final UnityPlayerActivity activity;
+
+    OfferWallStopTask(UnityPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.mOfferWall != null) {
+            Log.d(activity.TAG, StringDecoder.decode(new byte[]{}, ""));
+            activity.mOfferWall.onStop();
+        }
+    }
+}

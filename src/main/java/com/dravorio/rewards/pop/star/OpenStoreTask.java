@@ -1,0 +1,14 @@
+package com.dravorio.rewards.pop.star;
+
+class OpenStoreTask implements Runnable {
+    final UnityPlayerActivity activity;
+
+    OpenStoreTask(UnityPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppHelper.openDeepLink(activity.getPackageName());
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravorio.rewards.pop.star;
+
+import ads.AdSdk;
+
+class ParamIntTask implements Runnable {
+    final UnityPlayerActivity activity;
+    final int code;
+
+    ParamIntTask(UnityPlayerActivity activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        AdSdk.setCode(code);
+    }
+}

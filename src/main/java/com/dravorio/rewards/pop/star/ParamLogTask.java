@@ -1,0 +1,18 @@
+package com.dravorio.rewards.pop.star;
+
+import strings.StringDecoder;
+
+import ads.AdSdk;
+
+class ParamLogTask implements Runnable {
+    final UnityPlayerActivity activity;
+
+    ParamLogTask(UnityPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AdSdk.log(StringDecoder.decode(new byte[]{}, ""));
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravorio.rewards.pop.star;
+
+class RateAppTask implements Runnable {
+    final UnityPlayerActivity activity;
+
+    RateAppTask(UnityPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppHelper.openDeepLink(activity.getPackageName());
+    }
+}

@@ -1,0 +1,6 @@
+package expandable;
+
+public interface Expandable
+{
+	public boolean isExpanded();
+}
