@@ -13,7 +13,7 @@ import ad.loader.AdLoader;
 import app.ads.LoadingAdView;
 import app.ads2.BannerAdManager;
 import host.ActivityHolder;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class BannerAd extends AdLoader<LoadingAdView> {
     private static ATBannerViewWrapper adView;

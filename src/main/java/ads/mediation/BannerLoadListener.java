@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class BannerLoadListener implements MaxAdViewAdListener {
     final BannerAd bannerAd;

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class BannerReuseListener implements MaxAdViewAdListener {
     final BannerAd bannerAd;

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.ads2.AdManager;
 import host.ActivityHolder;
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class InterstitialAd extends BaseInterstitialAd {
     String TAG = StringDecoder.decode(new byte[]{}, "");

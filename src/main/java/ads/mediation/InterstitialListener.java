@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class InterstitialListener implements MaxAdListener {
     final InterstitialAd interstitial;

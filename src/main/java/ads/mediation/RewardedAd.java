@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import app.ads2.RewardedAdManager;
 import app.ads3.BaseVideoAd;
 import host.ActivityHolder;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class RewardedAd extends BaseVideoAd {
     String TAG;

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 import app.ads3.BaseVideoAd;
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class RewardedAdListener implements MaxRewardedAdListener {
     final RewardedAd rewarded;

@@ -1,7 +1,7 @@
 package ads.mediation;
 
 import logging.Log;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class RewardedClickedTask implements Runnable {
     final RewardedAdListener listener;

@@ -1,7 +1,7 @@
 package ads.mediation;
 
 import app.util.Logger;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class RewardedHiddenTask implements Runnable {
     final RewardedAdListener listener;

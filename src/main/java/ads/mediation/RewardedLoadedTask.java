@@ -3,7 +3,7 @@ package ads.mediation;
 import com.applovin.mediation.MaxAd;
 
 import app.util.Logger;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 class RewardedLoadedTask implements Runnable {
     final RewardedAdListener listener;

@@ -14,51 +14,51 @@ final class AdBannerListener implements AdViewListener
     @Override
     public void onViewAdLoaded(View view, AdLoader viewAd)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
        EventLogger.logEvent(viewAd.getCachedName(),
-                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
+                viewAd.isBiddingEnabled() ? strings.StringDecoder.decode(new byte[]{}, "") : strings.StringDecoder.decode(new byte[]{}, ""),
                 viewAd.getCachedBidToken(),
-                viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+                viewAd.getAdKey(), strings.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
     }
 
     @Override
     public void onViewAdShown(View view, AdLoader viewAd)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, "") +
-                viewAd.getCachedName() + text.StringDecoder.decode(new byte[]{}, "") + viewAd.getCachedBidToken() +
-                text.StringDecoder.decode(new byte[]{}, "") + viewAd.getBidPrice());
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, "") +
+                viewAd.getCachedName() + strings.StringDecoder.decode(new byte[]{}, "") + viewAd.getCachedBidToken() +
+                strings.StringDecoder.decode(new byte[]{}, "") + viewAd.getBidPrice());
         // 记录广告展示事件
            EventLogger.logEvent(viewAd.getCachedName(),
-                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
-            viewAd.getCachedBidToken(), viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+                viewAd.isBiddingEnabled() ? strings.StringDecoder.decode(new byte[]{}, "") : strings.StringDecoder.decode(new byte[]{}, ""),
+            viewAd.getCachedBidToken(), viewAd.getAdKey(), strings.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
 
     }
 
     @Override
     public void onViewAdDismissed(View view, AdLoader viewAd)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
     public void onViewAdClosed(View view, AdLoader viewAd)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
         // 记录广告关闭事件
         EventLogger.logEvent(viewAd.getCachedName(),
-                viewAd.isBiddingEnabled() ? text.StringDecoder.decode(new byte[]{}, "") : text.StringDecoder.decode(new byte[]{}, ""),
-                viewAd.getCachedBidToken(), viewAd.getAdKey(), text.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
+                viewAd.isBiddingEnabled() ? strings.StringDecoder.decode(new byte[]{}, "") : strings.StringDecoder.decode(new byte[]{}, ""),
+                viewAd.getCachedBidToken(), viewAd.getAdKey(), strings.StringDecoder.decode(new byte[]{}, ""), viewAd.getBidPrice());
     }
 
     @Override
     public void onViewAdClicked(View view, AdLoader viewAd)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
     public void onViewAdFailed(View view, AdLoader viewAd, Object param, String errorMsg)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
     }
 }

@@ -22,17 +22,17 @@ public class AdConfigParser {
                 JSONObject configObj = jsonObject.getJSONObject(key);
 
                 // 解析配置字段
-                if (configObj.has(text.StringDecoder.decode(new byte[]{}, "")))
+                if (configObj.has(strings.StringDecoder.decode(new byte[]{}, "")))
                 {
-                    entry.video = configObj.getInt(text.StringDecoder.decode(new byte[]{}, ""));
+                    entry.video = configObj.getInt(strings.StringDecoder.decode(new byte[]{}, ""));
                 }
-                if (configObj.has(text.StringDecoder.decode(new byte[]{}, ""))) {
-                    entry.count = configObj.getInt(text.StringDecoder.decode(new byte[]{}, ""));
+                if (configObj.has(strings.StringDecoder.decode(new byte[]{}, ""))) {
+                    entry.count = configObj.getInt(strings.StringDecoder.decode(new byte[]{}, ""));
                 }
 
                 // 配置值以秒为单位，转换为毫秒
-                if (configObj.has(text.StringDecoder.decode(new byte[]{}, ""))) {
-                    entry.timeMillis = configObj.getInt(text.StringDecoder.decode(new byte[]{}, ""))*1000;
+                if (configObj.has(strings.StringDecoder.decode(new byte[]{}, ""))) {
+                    entry.timeMillis = configObj.getInt(strings.StringDecoder.decode(new byte[]{}, ""))*1000;
                 }
                 // 存储到缓存
                 common.AdConfigCache.configs.put(key, entry);

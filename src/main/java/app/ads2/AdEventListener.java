@@ -12,19 +12,19 @@ final class AdEventListener implements AdListener
     @Override
     public void onAdLoaded(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
         // 记录广告加载成功事件
         EventLogger.logEvent(event.getName(),
-                text.StringDecoder.decode(new byte[]{}, ""),
+                strings.StringDecoder.decode(new byte[]{}, ""),
                 event.getUnitId(),
-                event.getKey(), text.StringDecoder.decode(new byte[]{}, ""),
+                event.getKey(), strings.StringDecoder.decode(new byte[]{}, ""),
                 event.getPrice());
     }
 
     @Override
     public void onAdClicked(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
         // 发送广告点击事件到Unity
         AdManager.sendUnityMessage(event.getName());
     }
@@ -32,37 +32,37 @@ final class AdEventListener implements AdListener
     @Override
     public void onAdError(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, "") +
-                event.getName() + text.StringDecoder.decode(new byte[]{}, "") + event.getUnitId());
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, "") +
+                event.getName() + strings.StringDecoder.decode(new byte[]{}, "") + event.getUnitId());
         // 记录广告错误事件
         EventLogger.logEvent(event.getName(),
-                text.StringDecoder.decode(new byte[]{}, ""),
+                strings.StringDecoder.decode(new byte[]{}, ""),
                 event.getUnitId(),  event.getKey(),
-                text.StringDecoder.decode(new byte[]{}, ""), event.getPrice());
+                strings.StringDecoder.decode(new byte[]{}, ""), event.getPrice());
     }
 
     @Override
     public void onAdClosed(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
     public void onAdImpression(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, "") +
-                event.getName() + text.StringDecoder.decode(new byte[]{}, "") +
-                event.getUnitId() + text.StringDecoder.decode(new byte[]{}, "") + event.getPrice());
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, "") +
+                event.getName() + strings.StringDecoder.decode(new byte[]{}, "") +
+                event.getUnitId() + strings.StringDecoder.decode(new byte[]{}, "") + event.getPrice());
         // 记录广告展示事件
         EventLogger.logEvent(event.getName(),
-                text.StringDecoder.decode(new byte[]{}, ""),
+                strings.StringDecoder.decode(new byte[]{}, ""),
                 event.getUnitId(),  event.getKey(),
-                text.StringDecoder.decode(new byte[]{}, ""), event.getPrice());
+                strings.StringDecoder.decode(new byte[]{}, ""), event.getPrice());
     }
 
     @Override
     public void onAdOpened(AdEvent event)
     {
-        Logger.v(text.StringDecoder.decode(new byte[]{}, ""), text.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(strings.StringDecoder.decode(new byte[]{}, ""), strings.StringDecoder.decode(new byte[]{}, ""));
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 // AdManager 类用于管理广告配置
 public class AdManager {
 
-  public static String defaultTag = text.StringDecoder.decode(new byte[]{},
+  public static String defaultTag = strings.StringDecoder.decode(new byte[]{},
       "");
   public static HashMap<String, String> admobUnitIds = new HashMap<>();
   public static Map<String, String> bannerUnitIds = new HashMap<>();
@@ -50,9 +50,9 @@ public class AdManager {
     if (UnityPlayerActivity.directorInitSuccess) {
       // 发送消息到Unity
       UnityPlayer.UnitySendMessage(
-          text.StringDecoder.decode(new byte[]{},
+          strings.StringDecoder.decode(new byte[]{},
               ""),
-          text.StringDecoder.decode(new byte[]{}, ""), adName);
+          strings.StringDecoder.decode(new byte[]{}, ""), adName);
     }
   }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public class BannerAdManager {
 
   public static final String bannerTag =
-          text.StringDecoder.decode(new byte[]{}, "");
+          strings.StringDecoder.decode(new byte[]{}, "");
   // 广告单元ID映射
   public static Map<String, String> bannerIds = new HashMap<String, String>();
   public static Map<String, String> interstitialIds = new HashMap<String, String>();

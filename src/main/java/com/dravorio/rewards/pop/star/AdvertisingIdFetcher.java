@@ -7,7 +7,7 @@ import app.util.EventKeys;
 import android.text.TextUtils;
 import android.util.Log;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 

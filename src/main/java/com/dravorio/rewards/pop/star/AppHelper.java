@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.Toast;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.adjust.sdk.Adjust;
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import base.AppContextHolder;
 
 import model.ShareInfo;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 final class InstallCheckRunnable implements Runnable {
     final ShareInfo info;

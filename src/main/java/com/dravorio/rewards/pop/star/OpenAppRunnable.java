@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import app.util.NetworkUtils;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 final class OpenAppRunnable implements Runnable {
     final AppInfo target;

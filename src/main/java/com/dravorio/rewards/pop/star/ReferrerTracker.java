@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 

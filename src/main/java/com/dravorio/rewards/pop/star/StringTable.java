@@ -1,6 +1,6 @@
 package com.dravorio.rewards.pop.star;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

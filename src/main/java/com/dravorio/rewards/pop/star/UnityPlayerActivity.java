@@ -26,7 +26,7 @@ import ad.loader.AdCache;
 
 import adsdk.AdSdk;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import billing.BillingFacade;
 import billing.BillingListener;
