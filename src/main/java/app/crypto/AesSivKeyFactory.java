@@ -1,8 +1,8 @@
 package app.crypto;
 
-import app.crypto.keyproto.AesSivKeyFormat;
-import app.crypto.keyproto.KeyTemplate;
-import app.crypto.keyproto.OutputPrefixType;
+import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 // AesSivKeyFactory 类负责创建 AesSivKey 的密钥模板
 // 该工厂用于管理 AES-SIV 密钥格式，提供构建密钥模板的方法
@@ -23,7 +23,7 @@ public final class AesSivKeyFactory
     formatBuilder.setKeySize(keySize);
 
     // 构建密钥格式
-    Oa.a_2 format = formatBuilder.build();
+    com.google.protobuf.AbstractMessageLite format = formatBuilder.build();
 
     // 创建密钥模板构建器
     KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
