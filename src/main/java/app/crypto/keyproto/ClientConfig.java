@@ -1,14 +1,21 @@
 package app.crypto.keyproto;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with only version (field 1) and params (field 2). It has no bytes field, so tag 26 is
  * treated as unknown here.
  */
-public final class ClientConfig extends Oa.o_2<ClientConfig, ClientConfig.Builder> implements ClientConfigOrBuilder {
+public final class ClientConfig extends GeneratedMessageLite<ClientConfig, ClientConfig.Builder> implements ClientConfigOrBuilder {
     private static final ClientConfig defaultInstance = new ClientConfig();
-    private static volatile Oa.x_2<ClientConfig> parser;
+    private static volatile Parser<ClientConfig> parser;
     private ClientParams params;
     private int version;
 
@@ -41,35 +48,35 @@ public final class ClientConfig extends Oa.o_2<ClientConfig, ClientConfig.Builde
     }
 
     @Override
-    public void a(Oa.i_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.version;
         if (i != 0) {
-            output.p(1, i);
+            output.writeInt32(1, i);
         }
         if (this.params != null) {
-            output.b(2, getParams());
+            output.writeMessage(2, getParams());
         }
     }
 
     @Override
-    public int na() {
-        // A value of -1 in xE means the size is not cached yet. Otherwise the stored value is
+    public int getSerializedSize() {
+        // A value of -1 in memoizedSerializedSize means the size is not cached yet. Otherwise the stored value is
         // reused as is.
-        int cachedSize = this.xE;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
         int versionValue = this.version;
-        int size = versionValue != 0 ? Oa.i_2.m(1, versionValue) + 0 : 0;
+        int size = versionValue != 0 ? CodedOutputStream.computeInt32Size(1, versionValue) + 0 : 0;
         if (this.params != null) {
-            size += Oa.i_2.a(2, getParams());
+            size += CodedOutputStream.computeMessageSize(2, getParams());
         }
-        this.xE = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static ClientConfig parseFrom(Oa.f_2 bytes) throws Oa.q_2 {
-        return Oa.o_2.a(defaultInstance, bytes);
+    public static ClientConfig parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static Builder newBuilder() {
@@ -77,59 +84,59 @@ public final class ClientConfig extends Oa.o_2<ClientConfig, ClientConfig.Builde
     }
 
     @Override
-    protected final Object a(Oa.o_2.i_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasVersion = false;
         switch (method) {
             case IS_INITIALIZED:
                 return defaultInstance;
             case VISIT:
-                Oa.o_2.j_2 visitor = (Oa.o_2.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ClientConfig clientConfig = (ClientConfig) arg1;
                 boolean hasVersion = this.version != 0;
                 int currentVersion = this.version;
                 if (clientConfig.version != 0) {
                     otherHasVersion = true;
                 }
-                this.version = visitor.a(hasVersion, currentVersion, otherHasVersion, clientConfig.version);
-                this.params = visitor.a(this.params, clientConfig.params);
-                Oa.o_2.h_2 mergeVisitor = Oa.o_2.h_2.INSTANCE;
+                this.version = visitor.visitInt(hasVersion, currentVersion, otherHasVersion, clientConfig.version);
+                this.params = visitor.visitMessage(this.params, clientConfig.params);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                Oa.g_2 input = (Oa.g_2) arg0;
-                Oa.k_2 extensionRegistry = (Oa.k_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags: 8 = version, 18 = params; 0 ends the message.
-                        int tag = input.on();
+                        int tag = input.readTag();
                         // Tag 8 = 1*8 + 0 (varint) and 18 = 2*8 + 2 (length-delimited).
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.version = input.pn();
+                            this.version = input.readInt32();
                         } else if (tag == 18) {
-                            Oa.o_2.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             // Repeated params entries merge: fields from a later entry are laid
                             // over the earlier one. Version simply keeps the last value.
                             if (this.params != null) {
                                 builder = (ClientParams.Builder) this.params.toBuilder();
                             }
-                            this.params = input.a(ClientParams.parser(), extensionRegistry);
+                            this.params = input.readMessage(ClientParams.parser(), extensionRegistry);
                             if (builder != null) {
-                                builder.b(this.params);
-                                this.params = (ClientParams) builder.km();
+                                builder.mergeFrom(this.params);
+                                this.params = (ClientParams) builder.buildPartial();
                             }
-                        } else if (!input.Ta(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (Oa.q_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message is attached to the error, then rethrown unchecked.
                         // IO failures are converted to the same error type first.
-                        e.j(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        Oa.q_2 wrapped = new Oa.q_2(e.getMessage());
-                        wrapped.j(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable t) {
                         throw t;
@@ -149,7 +156,7 @@ public final class ClientConfig extends Oa.o_2<ClientConfig, ClientConfig.Builde
                 if (parser == null) {
                     synchronized (ClientConfig.class) {
                         if (parser == null) {
-                            parser = new Oa.o_2.b_2<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -161,23 +168,23 @@ public final class ClientConfig extends Oa.o_2<ClientConfig, ClientConfig.Builde
     }
 
     static {
-        defaultInstance.ba();
+        defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends Oa.o_2.a_2<ClientConfig, Builder> implements ClientConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClientConfig, Builder> implements ClientConfigOrBuilder {
         private Builder() {
             super(ClientConfig.defaultInstance);
         }
 
         public Builder setParams(ClientParams clientParams) {
-            // lm() must precede every write to instance.
-            lm();
+            // copyOnWrite() must precede every write to instance.
+            copyOnWrite();
             ((ClientConfig) this.instance).setParams(clientParams);
             return this;
         }
 
         public Builder setVersion(int i) {
-            lm();
+            copyOnWrite();
             ((ClientConfig) this.instance).setVersion(i);
             return this;
         }

@@ -1,9 +1,11 @@
 package app.crypto.keyproto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members beyond those inherited from Oa.v_2.
+ * Declares no members beyond those inherited from MessageLiteOrBuilder.
  */
 public interface EmptyMessageOrBuilder extends
-    Oa.v_2 {
+    MessageLiteOrBuilder {
 
 }

@@ -1,11 +1,19 @@
 package app.crypto.keyproto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 /**
  * Message with two optional embedded fields, envelopeInfo (1) and format (2). A null field means
  * the field is unset.
  */
 public final class KeyEnvelope extends
-    Oa.o_2<
+    GeneratedMessageLite<
         KeyEnvelope,
         KeyEnvelope.KeyEnvelopeBuilder>
     implements KeyEnvelopeOrBuilder {
@@ -49,48 +57,48 @@ public final class KeyEnvelope extends
     }
 
   @Override
-  public void a(Oa.i_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     // Only fields that are set are written, in field-number order.
     if (envelopeInfo_ != null) {
-      output.b(1, getEnvelopeInfo());
+      output.writeMessage(1, getEnvelopeInfo());
     }
     if (format_ != null) {
-      output.b(2, getFormat());
+      output.writeMessage(2, getFormat());
     }
   }
 
   @Override
-  public int na() {
-    // The size is cached in xE, where -1 means it has not been computed yet. Once stored, it is
+  public int getSerializedSize() {
+    // The size is cached in memoizedSerializedSize, where -1 means it has not been computed yet. Once stored, it is
     // returned without recounting.
-    int size = xE;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (envelopeInfo_ != null) {
-      size += Oa.i_2
-        .a(1, getEnvelopeInfo());
+      size += CodedOutputStream
+        .computeMessageSize(1, getEnvelopeInfo());
     }
     if (format_ != null) {
-      size += Oa.i_2
-        .a(2, getFormat());
+      size += CodedOutputStream
+        .computeMessageSize(2, getFormat());
     }
-    xE = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static KeyEnvelope parseFrom(
-      Oa.f_2 data)
-      throws Oa.q_2 {
-    return Oa.o_2.a(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   /**
    * Protobuf type {@code app.crypto.keyproto.KeyEnvelope}
    */
   public static final class KeyEnvelopeBuilder extends
-      Oa.o_2.a_2<
+      GeneratedMessageLite.Builder<
         KeyEnvelope, KeyEnvelopeBuilder>
       implements KeyEnvelopeOrBuilder {
 
@@ -104,8 +112,8 @@ public final class KeyEnvelope extends
      * <code>optional .app.crypto.keyproto.EnvelopeInfo envelopeInfo = 1;</code>
      */
     public KeyEnvelopeBuilder setEnvelopeInfo(EnvelopeInfo value) {
-      // Every builder setter calls lm() before writing into instance. Keep that order.
-      lm();
+      // Every builder setter calls copyOnWrite() before writing into instance. Keep that order.
+      copyOnWrite();
       ((KeyEnvelope) instance).setEnvelopeInfo(value);
       return this;
     }
@@ -114,15 +122,15 @@ public final class KeyEnvelope extends
      * <code>optional .app.crypto.keyproto.KeyFormat format = 2;</code>
      */
     public KeyEnvelopeBuilder setFormat(KeyFormat value) {
-      lm();
+      copyOnWrite();
       ((KeyEnvelope) instance).setFormat(value);
       return this;
     }
 
   }
   @Override
-  protected final Object a(
-      Oa.o_2.i_2 method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -138,80 +146,80 @@ public final class KeyEnvelope extends
         return new KeyEnvelopeBuilder();
       }
       case VISIT: {
-        Oa.o_2.j_2 visitor =
-            (Oa.o_2.j_2) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         KeyEnvelope other = (KeyEnvelope) arg1;
         // Each field goes through the visitor as a pair of this value and other's value.
-        envelopeInfo_ = visitor.a(
+        envelopeInfo_ = visitor.visitMessage(
             envelopeInfo_, other.envelopeInfo_);
-        format_ = visitor.a(
+        format_ = visitor.visitMessage(
             format_, other.format_);
-        if (visitor == Oa.o_2.h_2.INSTANCE) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        Oa.g_2 input =
-            (Oa.g_2) arg0;
-        Oa.k_2 extensionRegistry =
-            (Oa.k_2) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
   	    // A tag is (field number << 3) | wire type. So 10 = (1<<3)|2 and 18 = (2<<3)|2, both
   	    // length-delimited. A tag of 0 ends the input.
-  	    int tag = input.on();
+  	    int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Tags not listed below are passed to input.Ta, and a false result ends the loop.
-                if (!input.Ta(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                Oa.o_2.a_2 subBuilder = null;
+                GeneratedMessageLite.Builder subBuilder = null;
                 // If field 1 was already set, the earlier value seeds a builder and the newly read
                 // value is passed to it. A repeated field 1 is therefore combined, not simply
                 // overwritten.
                 if (envelopeInfo_ != null) {
                   subBuilder = envelopeInfo_.toBuilder();
                 }
-                envelopeInfo_ = input.a(
+                envelopeInfo_ = input.readMessage(
                     EnvelopeInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(envelopeInfo_);
-                  envelopeInfo_ = (EnvelopeInfo) subBuilder.km();
+                  subBuilder.mergeFrom(envelopeInfo_);
+                  envelopeInfo_ = (EnvelopeInfo) subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 18: {
-                Oa.o_2.a_2 subBuilder = null;
+                GeneratedMessageLite.Builder subBuilder = null;
                 if (format_ != null) {
                   subBuilder = format_.toBuilder();
                 }
-                format_ = input.a(
+                format_ = input.readMessage(
                     KeyFormat.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(format_);
-                  format_ = (KeyFormat) subBuilder.km();
+                  subBuilder.mergeFrom(format_);
+                  format_ = (KeyFormat) subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (Oa.q_2 ex) {
+          } catch (InvalidProtocolBufferException ex) {
             // Parse errors and I/O errors both leave as RuntimeException. I/O errors are first
-            // rewrapped in Oa.q_2 with the original message.
-            ex.j(this);
+            // rewrapped in InvalidProtocolBufferException with the original message.
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (java.io.IOException ex) {
-            Oa.q_2 wrapped = new Oa.q_2(ex.getMessage());
-            wrapped.j(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -227,7 +235,7 @@ public final class KeyEnvelope extends
         // fully built.
         if (PARSER == null) {    synchronized (KeyEnvelope.class) {
             if (PARSER == null) {
-              PARSER = new Oa.o_2.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   KeyEnvelope>(
                       DEFAULT_INSTANCE);
             }
@@ -245,10 +253,10 @@ public final class KeyEnvelope extends
     // One shared default instance, created at class load. newBuilder and the builder constructor
     // start from it.
     DEFAULT_INSTANCE = new KeyEnvelope();
-    DEFAULT_INSTANCE.ba();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile Oa.x_2<KeyEnvelope> PARSER;
+  private static volatile Parser<KeyEnvelope> PARSER;
 
   public static KeyEnvelopeBuilder newBuilder() {
     return (KeyEnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();

@@ -1,10 +1,18 @@
 package app.crypto.keyproto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 /**
  * Message with an embedded params field (1) and an int32 keySize field (2).
  */
 public final class KeyFormat extends
-    Oa.o_2<
+    GeneratedMessageLite<
         KeyFormat,
         KeyFormat.KeyFormatBuilder>
     implements KeyFormatOrBuilder {
@@ -43,47 +51,47 @@ public final class KeyFormat extends
   }
 
   @Override
-  public void a(Oa.i_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     if (params_ != null) {
-      output.b(1, getParams());
+      output.writeMessage(1, getParams());
     }
     // keySize 0 is not written, so 0 and absent read back the same.
     if (keySize_ != 0) {
-      output.p(2, keySize_);
+      output.writeInt32(2, keySize_);
     }
   }
 
   @Override
-  public int na() {
-    // Same caching as KeyEnvelope: -1 in xE means the size is not computed yet.
-    int size = xE;
+  public int getSerializedSize() {
+    // Same caching as KeyEnvelope: -1 in memoizedSerializedSize means the size is not computed yet.
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (params_ != null) {
-      size += Oa.i_2
-        .a(1, getParams());
+      size += CodedOutputStream
+        .computeMessageSize(1, getParams());
     }
     if (keySize_ != 0) {
-      size += Oa.i_2
-        .m(2, keySize_);
+      size += CodedOutputStream
+        .computeInt32Size(2, keySize_);
     }
-    xE = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static KeyFormat parseFrom(
-      Oa.f_2 data)
-      throws Oa.q_2 {
-    return Oa.o_2.a(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   /**
    * Protobuf type {@code app.crypto.keyproto.KeyFormat}
    */
   public static final class KeyFormatBuilder extends
-      Oa.o_2.a_2<
+      GeneratedMessageLite.Builder<
         KeyFormat, KeyFormatBuilder>
       implements KeyFormatOrBuilder {
 
@@ -97,23 +105,23 @@ public final class KeyFormat extends
      * <code>optional .app.crypto.keyproto.KeyParams params = 1;</code>
      */
     public KeyFormatBuilder setParams(KeyParams value) {
-      lm();
+      copyOnWrite();
       ((KeyFormat) instance).setParams(value);
       return this;
     }
 
     /** <code>optional int32 keySize = 2;</code> */
     public KeyFormatBuilder setKeySize(int value) {
-      // lm() runs before each write into instance.
-      lm();
+      // copyOnWrite() runs before each write into instance.
+      copyOnWrite();
       ((KeyFormat) instance).setKeySize(value);
       return this;
     }
 
   }
   @Override
-  protected final Object a(
-      Oa.o_2.i_2 method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -129,49 +137,49 @@ public final class KeyFormat extends
         return new KeyFormatBuilder();
       }
       case VISIT: {
-        Oa.o_2.j_2 visitor =
-            (Oa.o_2.j_2) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         KeyFormat other = (KeyFormat) arg1;
-        params_ = visitor.a(
+        params_ = visitor.visitMessage(
             params_, other.params_);
         // keySize counts as present only when it is non-zero.
-        keySize_ = visitor.a(keySize_ != 0,
+        keySize_ = visitor.visitInt(keySize_ != 0,
             keySize_, other.keySize_ != 0, other.keySize_);
-        if (visitor == Oa.o_2.h_2.INSTANCE) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        Oa.g_2 input =
-            (Oa.g_2) arg0;
-        Oa.k_2 extensionRegistry =
-            (Oa.k_2) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
           	// 10 = (1<<3)|2 is length-delimited params. 16 = (2<<3)|0 is varint keySize.
-          	int tag = input.on();
+          	int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.Ta(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                Oa.o_2.a_2 subBuilder = null;
+                GeneratedMessageLite.Builder subBuilder = null;
                 // A repeated params field is combined with the earlier value through its builder.
                 if (params_ != null) {
                   subBuilder = params_.toBuilder();
                 }
-                params_ = input.a(
+                params_ = input.readMessage(
                     KeyParams.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(params_);
-                  params_ = (KeyParams) subBuilder.km();
+                  subBuilder.mergeFrom(params_);
+                  params_ = (KeyParams) subBuilder.buildPartial();
                 }
 
                 break;
@@ -179,18 +187,18 @@ public final class KeyFormat extends
               case 16: {
 
                 // A repeated keySize keeps the last value read.
-                keySize_ = input.pn();
+                keySize_ = input.readInt32();
                 break;
               }
             }
-          } catch (Oa.q_2 ex) {
+          } catch (InvalidProtocolBufferException ex) {
             // Both failure kinds end as RuntimeException. I/O errors are first rewrapped in
-            // Oa.q_2.
-            ex.j(this);
+            // InvalidProtocolBufferException.
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (java.io.IOException ex) {
-            Oa.q_2 wrapped = new Oa.q_2(ex.getMessage());
-            wrapped.j(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -204,7 +212,7 @@ public final class KeyFormat extends
         // The volatile PARSER makes this double-checked creation publish a fully built object.
         if (PARSER == null) {    synchronized (KeyFormat.class) {
             if (PARSER == null) {
-              PARSER = new Oa.o_2.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   KeyFormat>(
                       DEFAULT_INSTANCE);
             }
@@ -220,7 +228,7 @@ public final class KeyFormat extends
   private static final KeyFormat DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new KeyFormat();
-    DEFAULT_INSTANCE.ba();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   /**
@@ -230,10 +238,10 @@ public final class KeyFormat extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile Oa.x_2<KeyFormat> PARSER;
+  private static volatile Parser<KeyFormat> PARSER;
 
-  public static Oa.x_2<KeyFormat> parser() {
-    return DEFAULT_INSTANCE.qb();
+  public static Parser<KeyFormat> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static KeyFormatBuilder newBuilder() {

@@ -1,7 +1,13 @@
 package app.crypto.keyproto;
 
+import com.google.protobuf.Internal;
+
 /**
- * Implements Oa.p_2.b_2 for KeyMessage. It declares no members of its own.
+ * Implements Internal.EnumLiteMap for KeyMessage: finds a value by its number.
  */
-class KeyHandleFactory implements Oa.p_2.b_2<KeyMessage> {
+class KeyHandleFactory implements Internal.EnumLiteMap<KeyMessage> {
+    @Override
+    public KeyMessage findValueByNumber(int number) {
+        return KeyMessage.forNumber(number);
+    }
 }

@@ -1,15 +1,22 @@
 package app.crypto.keyproto;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with version (field 1), params (field 2) and data (field 3). Unset values are 0, null
  * and empty bytes, and none of them is written out.
  */
-public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builder> implements ServerConfigOrBuilder {
+public final class ServerConfig extends GeneratedMessageLite<ServerConfig, ServerConfig.Builder> implements ServerConfigOrBuilder {
     private static final ServerConfig defaultInstance = new ServerConfig();
-    private static volatile Oa.x_2<ServerConfig> parser;
-    private Oa.f_2 data = Oa.f_2.EMPTY;
+    private static volatile Parser<ServerConfig> parser;
+    private ByteString data = ByteString.EMPTY;
     private ServerParams params;
     private int version;
 
@@ -31,7 +38,7 @@ public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builde
         throw new NullPointerException();
     }
 
-    private void setData(Oa.f_2 bytes) {
+    private void setData(ByteString bytes) {
         if (bytes != null) {
             this.data = bytes;
             return;
@@ -50,46 +57,46 @@ public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builde
         return this.version;
     }
 
-    public Oa.f_2 getData() {
+    public ByteString getData() {
         return this.data;
     }
 
     @Override
-    public void a(Oa.i_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.version;
         if (i != 0) {
-            output.p(1, i);
+            output.writeInt32(1, i);
         }
         if (this.params != null) {
-            output.b(2, getParams());
+            output.writeMessage(2, getParams());
         }
         if (!this.data.isEmpty()) {
-            output.b(3, this.data);
+            output.writeBytes(3, this.data);
         }
     }
 
     @Override
-    public int na() {
-        // A value of -1 in xE means no size has been computed yet. Any other value is returned
+    public int getSerializedSize() {
+        // A value of -1 in memoizedSerializedSize means no size has been computed yet. Any other value is returned
         // without recounting.
-        int cachedSize = this.xE;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
         int versionValue = this.version;
-        int size = versionValue != 0 ? Oa.i_2.m(1, versionValue) + 0 : 0;
+        int size = versionValue != 0 ? CodedOutputStream.computeInt32Size(1, versionValue) + 0 : 0;
         if (this.params != null) {
-            size += Oa.i_2.a(2, getParams());
+            size += CodedOutputStream.computeMessageSize(2, getParams());
         }
         if (!this.data.isEmpty()) {
-            size += Oa.i_2.a(3, this.data);
+            size += CodedOutputStream.computeBytesSize(3, this.data);
         }
-        this.xE = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static ServerConfig parseFrom(Oa.f_2 bytes) throws Oa.q_2 {
-        return Oa.o_2.a(defaultInstance, bytes);
+    public static ServerConfig parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     public static Builder newBuilder() {
@@ -97,67 +104,67 @@ public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builde
     }
 
     @Override
-    protected final Object a(Oa.o_2.i_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherHasVersion = false;
         switch (method) {
             case IS_INITIALIZED:
                 return defaultInstance;
             case VISIT:
-                Oa.o_2.j_2 visitor = (Oa.o_2.j_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ServerConfig serverConfig = (ServerConfig) arg1;
                 boolean hasVersion = this.version != 0;
                 int currentVersion = this.version;
                 if (serverConfig.version != 0) {
                     otherHasVersion = true;
                 }
-                this.version = visitor.a(hasVersion, currentVersion, otherHasVersion, serverConfig.version);
-                this.params = visitor.a(this.params, serverConfig.params);
+                this.version = visitor.visitInt(hasVersion, currentVersion, otherHasVersion, serverConfig.version);
+                this.params = visitor.visitMessage(this.params, serverConfig.params);
                 // Whether data is present depends on whether it is the shared EMPTY reference, not
                 // on its length.
-                this.data = visitor.a(this.data != Oa.f_2.EMPTY, this.data, serverConfig.data != Oa.f_2.EMPTY, serverConfig.data);
-                Oa.o_2.h_2 mergeVisitor = Oa.o_2.h_2.INSTANCE;
+                this.data = visitor.visitByteString(this.data != ByteString.EMPTY, this.data, serverConfig.data != ByteString.EMPTY, serverConfig.data);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                Oa.g_2 input = (Oa.g_2) arg0;
-                Oa.k_2 extensionRegistry = (Oa.k_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags: 8 = version, 18 = params, 26 = data; 0 ends the message.
-                        int tag = input.on();
+                        int tag = input.readTag();
                         // A tag is field number times 8 plus wire type. For example, 26 = 3*8 + 2
                         // is a length-delimited field, and 8 = 1*8 + 0 is a varint.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.version = input.pn();
+                            this.version = input.readInt32();
                         } else if (tag == 18) {
-                            Oa.o_2.a_2 builder = null;
+                            GeneratedMessageLite.Builder builder = null;
                             // A second params entry in the same input is merged into the one
                             // already read instead of replacing it. Version and data just take the
                             // last value seen.
                             if (this.params != null) {
                                 builder = (ServerParams.Builder) this.params.toBuilder();
                             }
-                            this.params = input.a(ServerParams.parser(), extensionRegistry);
+                            this.params = input.readMessage(ServerParams.parser(), extensionRegistry);
                             if (builder != null) {
-                                builder.b(this.params);
-                                this.params = (ServerParams) builder.km();
+                                builder.mergeFrom(this.params);
+                                this.params = (ServerParams) builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.data = input.readBytes();
-                        } else if (!input.Ta(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (Oa.q_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the error before it is rethrown
                         // unchecked. IO failures are first wrapped in the same error type, so
                         // callers see only one kind.
-                        e.j(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        Oa.q_2 wrapped = new Oa.q_2(e.getMessage());
-                        wrapped.j(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable t) {
                         throw t;
@@ -178,7 +185,7 @@ public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builde
                 if (parser == null) {
                     synchronized (ServerConfig.class) {
                         if (parser == null) {
-                            parser = new Oa.o_2.b_2<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -190,29 +197,29 @@ public final class ServerConfig extends Oa.o_2<ServerConfig, ServerConfig.Builde
     }
 
     static {
-        defaultInstance.ba();
+        defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends Oa.o_2.a_2<ServerConfig, Builder> implements ServerConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ServerConfig, Builder> implements ServerConfigOrBuilder {
         private Builder() {
             super(ServerConfig.defaultInstance);
         }
 
         public Builder setParams(ServerParams serverParams) {
-            // lm() runs before every write to instance. New setters must keep that order.
-            lm();
+            // copyOnWrite() runs before every write to instance. New setters must keep that order.
+            copyOnWrite();
             ((ServerConfig) this.instance).setParams(serverParams);
             return this;
         }
 
-        public Builder setData(Oa.f_2 bytes) {
-            lm();
+        public Builder setData(ByteString bytes) {
+            copyOnWrite();
             ((ServerConfig) this.instance).setData(bytes);
             return this;
         }
 
         public Builder setVersion(int i) {
-            lm();
+            copyOnWrite();
             ((ServerConfig) this.instance).setVersion(i);
             return this;
         }

@@ -1,16 +1,24 @@
 package app.crypto.keyproto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 /**
  * Protobuf type {@code app.crypto.keyproto.VersionedPayload}
  */
 public final class VersionedPayload extends
-    Oa.o_2<
+    GeneratedMessageLite<
         VersionedPayload,
         VersionedPayload.VersionedPayloadBuilder>
     implements VersionedPayloadOrBuilder {
   private VersionedPayload() {
-    // value_ starts as Oa.f_2.EMPTY, and setValue rejects null, so getValue never returns null.
-    value_ = Oa.f_2.EMPTY;
+    // value_ starts as ByteString.EMPTY, and setValue rejects null, so getValue never returns null.
+    value_ = ByteString.EMPTY;
   }
   private int version_;
   /**
@@ -28,18 +36,18 @@ public final class VersionedPayload extends
     version_ = value;
   }
 
-  private Oa.f_2 value_;
+  private ByteString value_;
   /**
    * <code>optional bytes value = 2;</code>
    */
-  public Oa.f_2 getValue() {
+  public ByteString getValue() {
     return value_;
   }
   /**
    * <code>optional bytes value = 2;</code>
    */
-  private void setValue(Oa.f_2 value) {
-    // Null is rejected. To clear the value, pass Oa.f_2.EMPTY instead.
+  private void setValue(ByteString value) {
+    // Null is rejected. To clear the value, pass ByteString.EMPTY instead.
     if (value == null) {
     throw new NullPointerException();
   }
@@ -48,47 +56,47 @@ public final class VersionedPayload extends
   }
 
   @Override
-  public void a(Oa.i_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     // Version 0 and an empty value are not written. Both read back as defaults.
     if (version_ != 0) {
-      output.p(1, version_);
+      output.writeInt32(1, version_);
     }
     if (!value_.isEmpty()) {
-      output.b(2, value_);
+      output.writeBytes(2, value_);
     }
   }
 
   @Override
-  public int na() {
-    // -1 in xE means the size is not computed. Otherwise the cached value is returned.
-    int size = xE;
+  public int getSerializedSize() {
+    // -1 in memoizedSerializedSize means the size is not computed. Otherwise the cached value is returned.
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (version_ != 0) {
-      size += Oa.i_2
-        .m(1, version_);
+      size += CodedOutputStream
+        .computeInt32Size(1, version_);
     }
     if (!value_.isEmpty()) {
-      size += Oa.i_2
-        .a(2, value_);
+      size += CodedOutputStream
+        .computeBytesSize(2, value_);
     }
-    xE = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static VersionedPayload parseFrom(
-      Oa.f_2 data)
-      throws Oa.q_2 {
-    return Oa.o_2.a(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   /**
    * Protobuf type {@code app.crypto.keyproto.VersionedPayload}
    */
   public static final class VersionedPayloadBuilder extends
-      Oa.o_2.a_2<
+      GeneratedMessageLite.Builder<
         VersionedPayload, VersionedPayloadBuilder>
       implements VersionedPayloadOrBuilder {
 
@@ -101,9 +109,9 @@ public final class VersionedPayload extends
     /**
      * <code>optional bytes value = 2;</code>
      */
-    public VersionedPayloadBuilder setValue(Oa.f_2 value) {
-      // Every builder setter calls lm() before writing into instance.
-      lm();
+    public VersionedPayloadBuilder setValue(ByteString value) {
+      // Every builder setter calls copyOnWrite() before writing into instance.
+      copyOnWrite();
       ((VersionedPayload) instance).setValue(value);
       return this;
     }
@@ -112,15 +120,15 @@ public final class VersionedPayload extends
      * <code>optional int32 version = 1;</code>
      */
     public VersionedPayloadBuilder setVersion(int value) {
-      lm();
+      copyOnWrite();
       ((VersionedPayload) instance).setVersion(value);
       return this;
     }
 
   }
   @Override
-  protected final Object a(
-      Oa.o_2.i_2 method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -136,42 +144,42 @@ public final class VersionedPayload extends
         return new VersionedPayloadBuilder();
       }
       case VISIT: {
-        Oa.o_2.j_2 visitor =
-            (Oa.o_2.j_2) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         VersionedPayload other = (VersionedPayload) arg1;
         // version counts as present when it is non-zero. value counts as present when it is not
-        // the Oa.f_2.EMPTY reference itself.
-        version_ = visitor.a(version_ != 0,
+        // the ByteString.EMPTY reference itself.
+        version_ = visitor.visitInt(version_ != 0,
             version_, other.version_ != 0, other.version_);
-        value_ = visitor.a(value_ != Oa.f_2.EMPTY,
-            value_, other.value_ != Oa.f_2.EMPTY, other.value_);
-        if (visitor == Oa.o_2.h_2.INSTANCE) {
+        value_ = visitor.visitByteString(value_ != ByteString.EMPTY,
+            value_, other.value_ != ByteString.EMPTY, other.value_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        Oa.g_2 input =
-            (Oa.g_2) arg0;
-        Oa.k_2 extensionRegistry =
-            (Oa.k_2) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
           	// 8 = (1<<3)|0 is varint version. 18 = (2<<3)|2 is length-delimited value.
-          	int tag = input.on();
+          	int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.Ta(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
 
-                version_ = input.pn();
+                version_ = input.readInt32();
                 break;
               }
               case 18: {
@@ -182,14 +190,14 @@ public final class VersionedPayload extends
                 break;
               }
             }
-          } catch (Oa.q_2 ex) {
+          } catch (InvalidProtocolBufferException ex) {
             // Both failure kinds end as RuntimeException. I/O errors are first rewrapped in
-            // Oa.q_2.
-            ex.j(this);
+            // InvalidProtocolBufferException.
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (java.io.IOException ex) {
-            Oa.q_2 wrapped = new Oa.q_2(ex.getMessage());
-            wrapped.j(this);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -203,7 +211,7 @@ public final class VersionedPayload extends
         // PARSER is volatile so the double-checked creation publishes it fully built.
         if (PARSER == null) {    synchronized (VersionedPayload.class) {
             if (PARSER == null) {
-              PARSER = new Oa.o_2.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   VersionedPayload>(
                       DEFAULT_INSTANCE);
             }
@@ -219,10 +227,10 @@ public final class VersionedPayload extends
   private static final VersionedPayload DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new VersionedPayload();
-    DEFAULT_INSTANCE.ba();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile Oa.x_2<VersionedPayload> PARSER;
+  private static volatile Parser<VersionedPayload> PARSER;
 
   public static VersionedPayloadBuilder newBuilder() {
     return (VersionedPayloadBuilder) DEFAULT_INSTANCE.toBuilder();
