@@ -90,7 +90,7 @@ public class BillingManager implements PurchasesUpdatedListener
             if (skuDetailsMap.containsKey(sku))
             {
                 SkuDetails details = skuDetailsMap.get(sku);
-                return details != null ? details.Gd() : "";
+                return details != null ? details.getOriginalPrice() : "";
             }
             return "";
         }
@@ -224,7 +224,7 @@ public class BillingManager implements PurchasesUpdatedListener
             this.billingClient.consumeAsync(consumeParams2, consumeListener);
         }
 
-        DebugLog.debug("BillingManager", "Got a verified purchase: " + purchase + " Signature：" + purchase.getSignature() + purchase.Fd());
+        DebugLog.debug("BillingManager", "Got a verified purchase: " + purchase + " Signature：" + purchase.getSignature() + purchase.getOrderId());
     }
 
     /**
