@@ -6,12 +6,13 @@ import app.util.AppUtils;
 import app.util.NetworkUtils;
 import app.util.RootDetector;
 
-import model.ActionData;
-import model.DialogData;
+import model.AppInfo;
+import model.ShareInfo;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public class AppHelper {
     }
 
     public static void showDialogFromJson(String jsonData) {
-        DialogData dialogData = AppState.gson.fromJson(jsonData, DialogData.class);
+        AppInfo dialogData = AppState.gson.fromJson(jsonData, AppInfo.class);
         AppState.context.runOnUiThread(new OpenAppRunnable(dialogData));
     }
 
@@ -53,7 +54,7 @@ public class AppHelper {
     }
 
     public static void handleJsonAction(String jsonString) {
-        ActionData actionData = (new Gson()).fromJson(jsonString, ActionData.class);
+        ShareInfo actionData = (new Gson()).fromJson(jsonString, ShareInfo.class);
         AppState.context.runOnUiThread(new InstallCheckRunnable(actionData));
     }
 
@@ -80,7 +81,7 @@ public class AppHelper {
     }
 
     public static void showToast(String text) {
-        AppState.context.runOnUiThread(new ShowToastRunnable(text));
+        AppState.context.runOnUiThread(new ToastRunnable(text));
     }
 
     // Polls Adjust for up to about three seconds until an adid is available.
@@ -190,7 +191,7 @@ public class AppHelper {
     }
 
     public static boolean isDeveloperMode() {
-        return AppUtils.isVpnActive();
+        return AppUtils.hasMatchingNetworkInterface();
     }
 
     public static String getLocale() {
@@ -279,6 +280,10 @@ public class AppHelper {
 
     public static int getMaxLength() {
         return 20;
+    }
+
+    public static boolean isDebug() {
+        return (AppState.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
 }

@@ -28,7 +28,7 @@ public class StarNetworkChangedReceiver extends BroadcastReceiver {
         try {
             boolean isConnected = NetworkUtils.isNetworkConnected(context);
             System.out.println(StringDecoder.decode(new byte[]{}, "") + isConnected);
-            Logger.verbose(StringDecoder.decode(new byte[]{}, "") + isConnected);
+            Logger.v(StringDecoder.decode(new byte[]{}, "") + isConnected);
             UnityPlayer.UnitySendMessage(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""),
                     String.valueOf(isConnected)
             );

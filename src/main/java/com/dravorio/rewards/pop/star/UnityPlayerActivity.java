@@ -451,19 +451,19 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public void star_showBannerAdView() {
-        runOnUiThread(new ShowBannerTask(this));
+        runOnUiThread(new BannerCreateTask(this));
     }
 
     public void star_hideBannerAdView() {
-        runOnUiThread(new HideBannerTask(this));
+        runOnUiThread(new BannerDestroyTask(this));
     }
 
     public void star_hideSplashPage() {
-        runOnUiThread(new HideSplashPageTask(this));
+        runOnUiThread(new HideLoadingAfterNoticeTask(this));
     }
 
     public void star_preLoadInterstitialAd(String placement) {
-        runOnUiThread(new PreloadInterstitialTask(this));
+        runOnUiThread(new ParamLogTask(this));
     }
 
     public boolean star_isPreLoadIntersititialAd(String placement) {
@@ -473,20 +473,20 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_showInterstitialAd(String placement) {
         Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + placement);
-        runOnUiThread(new ShowInterstitialTask(this));
+        runOnUiThread(new ShowAdTask(this));
     }
 
     public void star_preLoadVideoAd(String placement) {
-        runOnUiThread(new PreloadVideoTask(this));
+        runOnUiThread(new LoadVideoAdTask(this));
     }
 
     public boolean star_isPreLoadVideoAdSuccess(String placement) {
-        return videoAdModule != null && videoAdModule.isReady(StringDecoder.decode(new byte[]{}, ""));
+        return videoAdModule != null && videoAdModule.isAdReady(StringDecoder.decode(new byte[]{}, ""));
     }
 
     public void star_showVideoAd(String placement) {
         Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + placement);
-        runOnUiThread(new ShowVideoTask(this, placement));
+        runOnUiThread(new ShowVideoAdTask(this, placement));
     }
 
     public String star_ver() {
@@ -528,7 +528,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public boolean star_isNetworkAvailable() {
-        return NetworkUtils.isNetworkAvailable(this);
+        return NetworkUtils.isNetworkConnected(this);
     }
 
     public String star_lang() {
@@ -542,7 +542,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public String star_pg() {
         String packageName = StringDecoder.decode(new byte[]{}, "");
-        return PackageChecker.check(this) ? packageName + StringDecoder.decode(new byte[]{}, "") : packageName;
+        return PackageChecker.isWhitelistedApp(this) ? packageName + StringDecoder.decode(new byte[]{}, "") : packageName;
     }
 
     public String star_hash() {
@@ -570,7 +570,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_openApp(String bundleId) {
         runOnUiThread(() -> {
-            AppHelper.openApp(bundleId);
+            AppHelper.runOnUiThreadWithText(bundleId);
         });
     }
 
@@ -582,7 +582,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_openWebPage(String url) {
         runOnUiThread(() -> {
-            AppHelper.openWebPage(url);
+            AppHelper.openUrl(url);
         });
     }
 

@@ -1,0 +1,5 @@
+package callback;
+
+public interface ReferrerCallback {
+    void onReferrer(String referrer);
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface UnityMessageListener {
+    void onMessage(String message);
+}
