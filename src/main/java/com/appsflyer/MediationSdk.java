@@ -10,6 +10,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.appsflyer.ad.AppsFlyerBanner;
 import com.appsflyer.ad.AppsFlyerInterstitial;
 import com.appsflyer.ad.AppsFlyerRewarded;
+import com.appsflyer.adjust.PreferenceStore;
 import com.appsflyer.events.Events;
 import com.appsflyer.events.SDKUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -21,6 +22,8 @@ import com.tapjoy.Tapjoy;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Map;
+
+import app.util.Logger;
 
 /**
  * Static entry point that sets up the mediated ad units and logs the bundled ad network versions.
@@ -90,7 +93,7 @@ public class MediationSdk {
     public static void init(Application application, String rewardId, String interstitialId, String bannerId, String appId, String appKey) {
         // Unit ids are stored on the singletons here. Loading only starts when each ad type's
         // init(Activity) is called.
-        boolean isDebuggable = SdkCore.AppInfoHelper.isDebuggable(application);
+        boolean isDebuggable = PreferenceStore.isDebuggable(application);
 
         SdkCore.AdsHelper.init(application);
         Events.init(application);
@@ -112,7 +115,7 @@ public class MediationSdk {
         }
 
         String facebook_app_id = SdkCore.AppInfoHelper.getMetaData(application, "com.facebook.sdk.ApplicationId");
-        LogTools.v(TAG, "facebook_app_id: " + facebook_app_id);
+        Logger.v(TAG, "facebook_app_id: " + facebook_app_id);
         // Only hook up Facebook events when a real app id is configured
         if (!TextUtils.isEmpty(facebook_app_id) && !TextUtils.equals(facebook_app_id, "[APP_ID]")) {
             SdkCore.AdsHelper.setFacebookEvents(p_2.N(application));

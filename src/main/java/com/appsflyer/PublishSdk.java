@@ -5,8 +5,9 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.appsflyer.adjust.ApplicationHolder;
+import com.appsflyer.adjust.PreferenceStore;
 import com.appsflyer.events.Events;
-import com.appsflyer.publish.PublishHelper;
 import com.appsflyer.publish.PublishPrefs;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -26,9 +27,9 @@ public class PublishSdk {
      */
     public static void init(Application application, String umengAppKey) {
 
-        boolean isDebuggable = PublishPrefs.isDebuggable(application);
+        boolean isDebuggable = PreferenceStore.isDebuggable(application);
 
-        PublishHelper.setApplication(application);
+        ApplicationHolder.setApplication(application);
 
         // A null key skips analytics setup, but the event and version logging below still runs.
         if (null != umengAppKey) {
@@ -72,14 +73,14 @@ public class PublishSdk {
 
 
     /**
-     * Needs init to have run so PublishHelper has an application.
+     * Needs init to have run so ApplicationHolder has an application.
      */
     public static void reportError(String error) {
         // Skip the report when it matches the last one reported
-        int hashcode = (PublishPrefs.getReportPrefix(PublishHelper.getApplication()) + error).hashCode();
-        if (hashcode != PublishPrefs.getInt(PublishHelper.getApplication(), "KEY_REPORT_ERROR", 0)) {
-            MobclickAgent.reportError(PublishHelper.getApplication(), error);
-            PublishPrefs.putInt(PublishHelper.getApplication(), "KEY_REPORT_ERROR", hashcode);
+        int hashcode = (PublishPrefs.getReportPrefix(ApplicationHolder.getApplication()) + error).hashCode();
+        if (hashcode != PublishPrefs.getInt(ApplicationHolder.getApplication(), "KEY_REPORT_ERROR", 0)) {
+            MobclickAgent.reportError(ApplicationHolder.getApplication(), error);
+            PublishPrefs.putInt(ApplicationHolder.getApplication(), "KEY_REPORT_ERROR", hashcode);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.LogTools;
+import app.util.Logger;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -18,14 +18,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.event.BaseEvent;
-import w.B_2;
-import w.l_2;
-import w.n_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * When building message, better create message by buildMessage method..
  */
-public class EventReportClient extends n_2 {
+public class EventReportClient extends WebSocketListener {
     private final static String TAG = "EventReportSocket";
     private final static int MSG_SEND_PENDING = 1;
     private final Context context;
@@ -42,7 +44,7 @@ public class EventReportClient extends n_2 {
         CLOSED,
     }
 
-    private l_2 socket;
+    private WebSocket socket;
     private ConnectionState state = ConnectionState.INIT;
 
     private HandlerThread handlerThread;
@@ -105,22 +107,22 @@ public class EventReportClient extends n_2 {
 
         // The old socket is closed only after the new one exists. Its later callbacks no longer
         // match socket and are ignored.
-        l_2 oldSocket = socket;
+        WebSocket oldSocket = socket;
         state = ConnectionState.CONNECTING;
         //client
-        w.h_2.a_2 builder = new w.h_2().Ge();
-        builder.c(15L, TimeUnit.SECONDS);
-        builder.b(15L, TimeUnit.SECONDS);
-        builder.n(true);
-        w.h_2 okHttpClient = builder.Ba();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        OkHttpClient okHttpClient = builder.build();
         //request
-        B_2.a_2 requestBuilder = new B_2.a_2();
-        requestBuilder.u(getReportUrl());
-        B_2 request = requestBuilder.Ba();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(getReportUrl());
+        Request request = requestBuilder.build();
 
-        socket = okHttpClient.a(request, this);
+        socket = okHttpClient.newWebSocket(request, this);
         if (oldSocket != null)
-            oldSocket.Ba();
+            oldSocket.cancel();
     }
 
     private String getReportUrl() {
@@ -335,7 +337,7 @@ public class EventReportClient extends n_2 {
         // Without a msg id, uid or last id, a connect is tried instead. Queued events wait for the
         // next msg id reply.
         if (state != ConnectionState.GET_REPORT_MSGID_SUCCESS || TextUtils.isEmpty(SDKUtils.getUid()) || getLastMsgId() == 0) {
-            LogTools.v(TAG, "Network not Available or no uid");
+            Logger.v(TAG, "Network not Available or no uid");
             connectSocket();
             return;
         }
@@ -366,17 +368,17 @@ public class EventReportClient extends n_2 {
 
     /**
      * Fails in INIT, CONNECTING or CLOSED, or while no socket exists. Otherwise returns the result
-     * of tmpSocket.u.
+     * of tmpSocket.send.
      */
     private boolean sendRaw(String msg) {
         if (state != ConnectionState.CONNECTED && state != ConnectionState.GET_REPORT_MSGID_SUCCESS)
             return false;
 
-        l_2 tmpSocket = socket;
+        WebSocket tmpSocket = socket;
         if (tmpSocket == null)
             return false;
 
-        return tmpSocket.u(msg);
+        return tmpSocket.send(msg);
     }
 
     private long getLastMsgId() {
@@ -492,12 +494,12 @@ public class EventReportClient extends n_2 {
         synchronized (pendingEvents) {
             pendingEvents.add(new PendingEvent(type, data));
         }
-        LogTools.v(TAG, "reportEvents " + type);
+        Logger.v(TAG, "reportEvents " + type);
         requestSend();
     }
 
     @Override
-    public void a(l_2 webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         // Callbacks from a replaced socket are ignored by this identity check.
         if (socket != webSocket)
             return;
@@ -507,7 +509,7 @@ public class EventReportClient extends n_2 {
     }
 
     @Override
-    public void a(l_2 webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         if (socket != webSocket)
             return;
 
@@ -515,7 +517,7 @@ public class EventReportClient extends n_2 {
     }
 
     @Override
-    public void a(l_2 webSocket, Throwable t, w.a_2 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         if (socket != webSocket)
             return;
 
@@ -524,7 +526,7 @@ public class EventReportClient extends n_2 {
     }
 
     @Override
-    public void a(l_2 webSocket, w.a_2 response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         if (socket != webSocket)
             return;
 
@@ -533,7 +535,7 @@ public class EventReportClient extends n_2 {
     }
 
     @Override
-    public void b(l_2 webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         if (socket != webSocket)
             return;
 

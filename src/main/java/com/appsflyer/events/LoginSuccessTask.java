@@ -1,6 +1,6 @@
 package com.appsflyer.events;
 
-import com.appsflyer.LogTools;
+import app.util.Logger;
 
 final class LoginSuccessTask implements Runnable {
     final String serverUrl;
@@ -13,7 +13,7 @@ final class LoginSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        LogTools.v(Events.TAG, "onLoginSuccess called url: " + this.serverUrl);
+        Logger.v(Events.TAG, "onLoginSuccess called url: " + this.serverUrl);
         // onLoginSuccess rejects an empty url, so charAt(length - 1) stays in range. Only one
         // trailing slash is removed.
         String str = this.serverUrl;
@@ -22,7 +22,7 @@ final class LoginSuccessTask implements Runnable {
         }
         EventPreferences.putString3(AppContext.getContext(), "KEY_WSS_URL", str);
         String replace = str.replace("wss:", "https:");
-        LogTools.v(Events.TAG, "onLoginSuccess called buildUrl: " + replace);
+        Logger.v(Events.TAG, "onLoginSuccess called buildUrl: " + replace);
         EventPreferences.putString3(AppContext.getContext(), "KEY_UID", this.uid);
         EventPreferences.putString3(AppContext.getContext(), "KEY_URL_PREFIX", replace);
         EventReportClient eventReportClient = Events.eventReport;
