@@ -169,7 +169,30 @@ public abstract class AdLoader<T extends AdSlot> {
     public void onAdViewBound(AdSlot holder) {
     }
 
-    public abstract void onLoad(T adViewHolder);
+    /**
+     * 默认空实现，子类可覆盖：把加载成功的广告放进 holder
+     */
+    public void attachBanner(T adViewHolder) {
+    }
+
+    /**
+     * 默认空实现，子类可覆盖：holder 回收时释放广告 view
+     */
+    public void releaseView(T adViewHolder) {
+    }
+
+    /**
+     * Attaches the ad to the holder only after a successful load; after a failure it does nothing.
+     */
+    public void show(T adViewHolder) {
+        if (loadSucceeded) {
+            attachBanner(adViewHolder);
+        }
+    }
+
+    public void display(T adViewHolder) {
+        releaseView(adViewHolder);
+    }
 
     /**
      * 不同的渠道具备不同获取Config Map的实现，该方法用于获取当前渠道的Map，以此获得BidToken

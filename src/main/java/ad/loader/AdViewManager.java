@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import config.AdSizeConfig;
-import config.Logger;
+import common.AdSizeConfig;
+import app.util.Logger;
 
 /**
  * Binds loaders to views for one screen. Sizes, factory, event and global listeners are static and
@@ -65,7 +65,7 @@ public class AdViewManager {
         }
         AdViewManager.bannerSizes = bannerSizes;
         bannerAutoSize = autoBestSize;
-        Logger.setSizes("banner", bannerSizes, bannerAutoSize);
+        Logger.logIds("banner", bannerSizes, bannerAutoSize);
     }
 
     public static void setNativeSizes(int[] nativeSizes, boolean autoBestSize) {
@@ -74,7 +74,7 @@ public class AdViewManager {
         }
         AdViewManager.nativeSizes = nativeSizes;
         nativeAutoSize = autoBestSize;
-        Logger.setSizes("native", nativeSizes, nativeAutoSize);
+        Logger.logIds("native", nativeSizes, nativeAutoSize);
     }
 
     private void releaseViewHolder(AdSlot holder) {
@@ -202,7 +202,7 @@ public class AdViewManager {
         int viewId = req.getViewId();
         //取出参数...
         long expireDuration = req.getExpireTime();
-        boolean bindNotify = req.isBindNotify();
+        boolean bindNotify = req.isAdChoicesEnabled();
         boolean useTimeLimit = req.isAutoRefresh();
         boolean autoReload = req.isReady();
         boolean autoShow = req.isExpired();
@@ -221,7 +221,7 @@ public class AdViewManager {
             holder = adViewFactory.createViewHolder(this, view, req.isPrimary());
         }
         //holder绑定参数
-        holder.bind(req);
+        holder.copyFrom(req);
         // holder.ad is cleared until the loader has all request settings applied.
         holder.ad = null;
         AdLoader loader = getAdLoaderStore().load(adId, viewId, req);

@@ -3,7 +3,7 @@ package ad.loader;
 import android.content.Context;
 
 import com.ads.ArrayUtils;
-import config.AdSizeConfig;
+import common.AdSizeConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -167,7 +167,7 @@ public class MultiAd extends AdLoader implements AdListener {
                 if (adId == 1 && i > 0) {
                     continue;
                 }
-                AdLoader ad = AdViewManager.adViewFactory.createAd(mContext, adId, adKey, biddingEnabled);
+                AdLoader ad = AdViewManager.adViewFactory.createAdLoader(mContext, adId, adKey, biddingEnabled);
                 // Loaders without a bid token are dropped and leave no gap, since adIndex only
                 // advances for kept ones.
                 if (ad != null && ad.hasBidToken()) {

@@ -3,7 +3,7 @@ package ads.mediation;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
-import logging.Log;
+import app.util.Logger;
 import strings.StringDecoder;
 
 class BannerLoadListener implements MaxAdViewAdListener {
@@ -15,19 +15,19 @@ class BannerLoadListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdClicked(MaxAd maxAd) {
-        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
         bannerAd.load();
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdLoadFailed(String str, int i) {
-        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
         this.bannerAd.onLoadError(0, "");
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdDisplayed(MaxAd maxAd) {
-        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
@@ -44,7 +44,7 @@ class BannerLoadListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdLoaded(MaxAd maxAd) {
-        Log.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.bannerAd.onLoadFinished();
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.ads2.AdManager;
 import host.ActivityHolder;
-import logging.Log;
+import app.util.Logger;
 import strings.StringDecoder;
 
 public class InterstitialAd extends BaseInterstitialAd {
@@ -41,9 +41,9 @@ public class InterstitialAd extends BaseInterstitialAd {
     @Override
     public void loadAd() {
         if (loading) {
-            Log.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
+            Logger.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
         } else if (isAdReady()) {
-            Log.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
+            Logger.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
             reportLoaded();
         } else {
             super.loadAd();

@@ -3,7 +3,7 @@ package ads.mediation;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
-import logging.Log;
+import app.util.Logger;
 import strings.StringDecoder;
 
 class InterstitialListener implements MaxAdListener {
@@ -15,32 +15,32 @@ class InterstitialListener implements MaxAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdDisplayed(MaxAd maxAd) {
-        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.interstitial.reportShown();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdHidden(MaxAd maxAd) {
-        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.interstitial.reportClosed();
         this.interstitial.loadAd();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdLoadFailed(String str, int i) {
-        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + i);
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + i);
         this.interstitial.reportLoadFailed();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdLoaded(MaxAd maxAd) {
-        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.interstitial.reportLoaded();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdClicked(MaxAd maxAd) {
-        Log.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.interstitial.reportClicked();
     }
 

@@ -24,7 +24,7 @@ public class RewardedAd extends BaseVideoAd {
         this.TAG = StringDecoder.decode(new byte[]{}, "");
         resetDisplayName(StringDecoder.decode(new byte[]{}, ""));
         this.adListener = new RewardedAdListener(this);
-        this.rewardedAd = ATRewardVideoAdWrapper.getInstance(this.bidToken, ActivityHolder.activity);
+        this.rewardedAd = ATRewardVideoAdWrapper.getInstance(this.unitId, ActivityHolder.activity);
         this.rewardedAd.setListener(this.adListener);
         this.rewardedAd.loadAd();
     }

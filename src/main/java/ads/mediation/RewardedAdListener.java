@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 import app.ads3.BaseVideoAd;
-import logging.Log;
+import app.util.Logger;
 import strings.StringDecoder;
 
 class RewardedAdListener implements MaxRewardedAdListener {
@@ -17,7 +17,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override // com.applovin.mediation.MaxRewardedAdListener
     public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
-        Log.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.rewarded.notifyRewarded();
     }
 
@@ -56,6 +56,6 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override // com.applovin.mediation.MaxRewardedAdListener
     public void onRewardedVideoCompleted(MaxAd maxAd) {
-        Log.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
+        Logger.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
     }
 }

@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import logging.Log;
+import app.util.Logger;
 import strings.StringDecoder;
 
 class RewardedClickedTask implements Runnable {
@@ -12,7 +12,7 @@ class RewardedClickedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        Log.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.listener.rewarded.notifyClicked();
     }
 }

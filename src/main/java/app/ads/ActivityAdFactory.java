@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.mediation.RewardedVideoAd;
+import ads.mediation.RewardedAd;
 
 import android.app.Activity;
 
@@ -25,7 +25,7 @@ public class ActivityAdFactory extends AdFactory
 			}
 			case 5:
 			{
-				return new RewardedVideoAd(parentActivity, value2);
+				return new RewardedAd(parentActivity, value2);
 			}
 		}
 		return null;

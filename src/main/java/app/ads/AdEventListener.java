@@ -5,7 +5,7 @@ import app.ads3.BaseVideoAd;
 
 import strings.StringDecoder;
 
-import logging.Logger;
+import app.util.Logger;
 
 class AdEventListener implements AdListener
 {
@@ -17,7 +17,7 @@ class AdEventListener implements AdListener
 	}
 	
 	@Override
-	public void onAdOpened(BaseVideoAd ad)
+	public void onAdShown(BaseVideoAd ad)
 	{
 		Logger.v(controller.TAG, StringDecoder.decode(new byte[]{}, ""));
 		controller.showPending = false;
@@ -45,7 +45,7 @@ class AdEventListener implements AdListener
 	}
 	
 	@Override
-	public void onAdCompleted(BaseVideoAd ad)
+	public void onAdRewarded(BaseVideoAd ad)
 	{
 		Logger.v(controller.TAG, StringDecoder.decode(new byte[]{}, ""));
 		controller.UnitySendMessage(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), controller.gameObjectName);
@@ -59,7 +59,7 @@ class AdEventListener implements AdListener
 	}
 	
 	@Override
-	public void onAdFailed(BaseVideoAd ad, int error, String msg)
+	public void onAdError(BaseVideoAd ad, int error, String msg)
 	{
 		Logger.v(controller.TAG, StringDecoder.decode(new byte[]{}, "") + error + StringDecoder.decode(new byte[]{}, "") + msg);
 		controller.onLoadFailed(ad.getCurrentDisplayName());

@@ -5,12 +5,11 @@ import android.view.View;
 
 import ad.loader.AdLoader;
 import ad.loader.AdSlot;
-import ad.loader.AdViewFactoryBase;
 import ad.loader.AdViewManager;
 
 import ads.mediation.BannerAd;
 
-public class AdViewFactory extends AdViewFactoryBase
+public class AdViewFactory extends ad.loader.AdViewFactory
 {
 	@Override
 	public AdLoader createAdLoader(Context ctx, int type, String id, boolean enableFallback)

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import adfactory.AdEvent;
+import adsdk.AdEvent;
 import adfactory.RewardAdFactoryBase;
 
 import ads.mediation.InterstitialAd;

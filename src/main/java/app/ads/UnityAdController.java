@@ -2,20 +2,20 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.ads3.VideoAdLoader;
+import app.ads3.AdLoader;
 
 import strings.StringDecoder;
 
 import com.dravorio.rewards.pop.star.UnityPlayerActivity;
 import com.unity3d.player.UnityPlayer;
 
-import logging.Logger;
+import app.util.Logger;
 
 public class UnityAdController
 {
 	String TAG = StringDecoder.decode(new byte[]{}, "");
 	private Activity activity;
-	private VideoAdLoader adController = null;
+	private AdLoader adController = null;
 	boolean adLoaded = false;
 	String gameObjectName = "";
 	boolean showPending = false;
@@ -24,7 +24,7 @@ public class UnityAdController
 	{
 		activity = parentActivity;
 		gameObjectName = parGameObjectName;
-		adController = new VideoAdLoader(parGameObjectName);
+		adController = new AdLoader(parGameObjectName);
 	}
 	
 	final void onAdClosed()

@@ -5,7 +5,7 @@ import android.view.View;
 import ad.loader.AdLoader;
 import ad.loader.AdViewListener;
 import app.ads.EventLogger;
-import common.Logger;
+import app.util.Logger;
 
 // AdBannerListener 类用于监听广告横幅事件
 // 该类负责处理广告横幅加载、显示、点击和关闭等事件

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.EventLogger;
-import common.Logger;
+import app.util.Logger;
 import adsdk.AdEvent;
 import adsdk.AdListener;
 

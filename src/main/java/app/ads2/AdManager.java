@@ -23,7 +23,7 @@ public class AdManager {
   public static Map<String, String> nativeUnitIds = new HashMap<>();
 
   public static void init(Activity activity) {
-
+    init((Context) activity);
   }
 
   public static void init(Context context) {

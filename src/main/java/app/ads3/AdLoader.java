@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 import common.AdSizeConfig;
-import common.Logger;
+import app.util.Logger;
 
 import java.util.Map;
 

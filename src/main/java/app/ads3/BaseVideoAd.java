@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import common.AdConfigCache;
-import common.Logger;
+import app.util.Logger;
 
 import java.util.Iterator;
 import java.util.LinkedList;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ads.ArrayUtils;
 
 import common.AdSizeConfig;
-import common.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.Map;
 import java.util.Timer;
@@ -28,7 +28,7 @@ public class MultiVideoAd extends BaseVideoAd implements AdListener {
         if (configMap != null && configMap.get(placement) != null) {
             AdSizeConfig config = AdLoader.configMap.get(placement);
             this.childIds = config.list;
-            this.useAllFlag = config.useAllFlag;
+            this.useAllFlag = config.shuffle;
         } else {
             this.childIds = AdLoader.adIds;
             this.useAllFlag = AdLoader.defaultFlag;
@@ -101,7 +101,7 @@ public class MultiVideoAd extends BaseVideoAd implements AdListener {
     @Override
     public void startLoading() {
         super.startLoading();
-        if (!NetworkUtils.isConnected(this.mContext)) {
+        if (!NetworkUtils.isNetworkConnected(this.mContext)) {
             BaseVideoAd.mainHandler.post(new NoNetworkTask(this));
             return;
         }

@@ -29,4 +29,11 @@ public class Logger {
             Log.v(tag, message);
         }
     }
+
+    /**
+     * print the ad ids set for a type (if debug enabled)
+     */
+    public static void logIds(String type, int[] ids, boolean flag) {
+        v(TAG, type + " " + java.util.Arrays.toString(ids) + " " + flag);
+    }
 }

@@ -11,6 +11,6 @@ class LoadVideoAdTask implements Runnable {
 
     @Override
     public void run() {
-        activity.videoAdModule.loadAd(StringDecoder.decode(new byte[]{}, ""));
+        activity.videoAdModule.requestAd(StringDecoder.decode(new byte[]{}, ""));
     }
 }

@@ -1,6 +1,6 @@
 package com.dravorio.rewards.pop.star;
 
-import ads.AdSdk;
+import adsdk.AdSdk;
 
 class ParamIntTask implements Runnable {
     final UnityPlayerActivity activity;

@@ -2,7 +2,7 @@ package com.dravorio.rewards.pop.star;
 
 import strings.StringDecoder;
 
-import ads.AdSdk;
+import adsdk.AdSdk;
 
 class ShowAdTask implements Runnable {
     final UnityPlayerActivity activity;
