@@ -1,6 +1,6 @@
 package app.bridge;
 
-import callbacks.ShowListener;
+import listener.ShowListener;
 
 class LoadDefaultListenerTask implements Runnable
 {

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import callbacks.ShowListener;
+import listener.ShowListener;
 
 class LoadForUserListenerTask implements Runnable
 {

@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.Map;
 
-import callbacks.ShowListener;
+import listener.ShowListener;
 
 class LoadMapListenerTask implements Runnable
 {

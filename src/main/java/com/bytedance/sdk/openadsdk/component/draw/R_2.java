@@ -3,11 +3,11 @@ package com.bytedance.sdk.openadsdk.component.draw;
 import com.bytedance.R$anim;
 import com.bytedance.R$color;
 import com.bytedance.R$dimen;
-import com.bytedance.R$drawable;
+import com.dravorio.rewards.pop.star.R$drawable;
 import com.bytedance.R$id;
 import com.bytedance.R$integer;
 import com.bytedance.R$layout;
-import com.bytedance.R$string;
+import com.android.mediation.max.R$string;
 import com.bytedance.R$style;
 
 /**
