@@ -25,10 +25,19 @@ public class AdSdk {
      * Least time between two shows in milliseconds; 0 means no limit.
      */
     private static long showInterval;
+    /**
+     * Time of the last show; 0 until the first.
+     */
     private static long lastShowTime;
 
+    /**
+     * A new init drops the ads built for the previous context and their last show time; the next
+     * preload builds them again.
+     */
     public static void init(Context context, int[] ids) {
         mContext = context;
+        ads.clear();
+        lastShowTime = 0;
         if (ids != null) {
             adIds = ids;
             Logger.logIds("interstitial", ids, false);
@@ -67,7 +76,7 @@ public class AdSdk {
      */
     public static void show(String placement) {
         long now = System.currentTimeMillis();
-        if (now - lastShowTime < showInterval) {
+        if (lastShowTime > 0 && now - lastShowTime < showInterval) {
             Logger.v(TAG, "show skipped, interval " + showInterval + " " + placement);
             return;
         }
