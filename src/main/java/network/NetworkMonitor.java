@@ -16,16 +16,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class NetworkMonitor {
 
     private static final List<UnityMessageListener> listeners = new CopyOnWriteArrayList<>();
-    private static BroadcastReceiver receiver;
+    private static Context registeredContext;
     private static Boolean lastConnected;
 
     public static void init(Context context) {
-        if (receiver != null) {
+        final Context appContext = context.getApplicationContext();
+        if (appContext == registeredContext) {
             return;
         }
-        final Context appContext = context.getApplicationContext();
+        registeredContext = appContext;
         lastConnected = isConnected(appContext);
-        receiver = new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 boolean connected = isConnected(appContext);

@@ -28,6 +28,7 @@ public class SecureStorage {
         AndroidKeysetManager keysetManager = new AndroidKeysetManager.Builder()
                 .withSharedPref(context, StringDecoder.decode(new byte[]{}, ""), null)
                 .withKeyTemplate(AesSivKeyFactory.keyTemplate)
+                .doNotUseKeystore()
                 .build();
         aead = DeterministicAeadFactory.getPrimitive(keysetManager.getKeysetHandle());
     }
