@@ -97,6 +97,28 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void pushMessageExtraIsReadOnCreateAndOnNewIntent() {
+        // The extra's name is hidden (GAPS D1): these intents answer the push text under any name.
+        Robolectric.buildActivity(UnityPlayerActivity.class, new PushIntent("push-1")).setup();
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup().newIntent(new PushIntent("push-2"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.endsWith("push-1")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.endsWith("push-2")));
+    }
+
+    private static final class PushIntent extends Intent {
+        private final String message;
+
+        PushIntent(String message) {
+            this.message = message;
+        }
+
+        @Override
+        public String getStringExtra(String name) {
+            return message;
+        }
+    }
+
+    @Test
     public void deviceAndEnvironmentAnswers() {
         assertEquals(Build.MODEL, activity.star_dev_model());
         assertEquals(Build.MANUFACTURER, activity.star_dev_fac());
