@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -119,6 +120,21 @@ public class AdsTest {
         idle();
         assertEquals(1, sent(CLICK_SENT).size());
         assertEquals("InterstitialAd.java:38", sent(CLICK_SENT).get(0)[2]);
+    }
+
+    @Test
+    public void interstitialLoadImpressionAndClickAreLogged() {
+        start();
+        activity.star_preLoadInterstitialAd("p");
+        idle();
+        MaxInterstitialAd.clickNextShow = true;
+        activity.star_showInterstitialAd("p");
+        idle();
+        // EventLogger: load, impression and the reload after the ad is hidden, labelled with its name.
+        assertEquals(3, logged("Umeng", "InterstitialAd.java:38"));
+        // AdEventReporter: the network's impression and click.
+        assertEquals(1, logged("appsflyer_events", "type: interstitial event: impression"));
+        assertEquals(1, logged("appsflyer_events", "type: interstitial event: click"));
     }
 
     @Test
@@ -243,6 +259,16 @@ public class AdsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int logged(String tag, String text) {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The Unity messages whose method is the token of the given sending line. */
