@@ -132,6 +132,17 @@ public class EventReportClientTest {
         return null;
     }
 
+    /** The library names of the version events seen. */
+    private Set<String> seenVersions() throws JSONException {
+        Set<String> names = new java.util.HashSet<>();
+        for (JSONObject message : seen) {
+            if (eventName(message).equals("newbyear_lib_ver")) {
+                names.add(event(message).getJSONObject("data").getJSONObject("value").getString("name"));
+            }
+        }
+        return names;
+    }
+
     private boolean seenEvent(String name) throws JSONException {
         for (JSONObject message : seen) {
             if (eventName(message).equals(name)) {
@@ -151,8 +162,8 @@ public class EventReportClientTest {
         assertEquals("u42", ask.getJSONObject("data").getString("uid"));
         JSONObject first = await("C2S_report_client_events", "ws_first");
         JSONObject second = await("C2S_report_client_events", "ws_second");
-        // The version events queued by the SDK set-up at start went out in the same pass.
-        assertTrue(seenEvent("newbyear_lib_ver"));
+        // The version events queued by the SDK set-up at start (App.onCreate) went out in the same pass.
+        assertTrue(seenVersions().containsAll(java.util.Arrays.asList("publish", "adjust", "adjust_channel", "mediation_max", "pangle")));
 
         JSONObject data = first.getJSONObject("data");
         assertEquals("u42", data.getString("uid"));
