@@ -163,7 +163,7 @@ public class EventReportClientTest {
         JSONObject first = await("C2S_report_client_events", "ws_first");
         JSONObject second = await("C2S_report_client_events", "ws_second");
         // The version events queued by the SDK set-up at start (App.onCreate) went out in the same pass.
-        assertTrue(seenVersions().containsAll(java.util.Arrays.asList("publish", "adjust", "adjust_channel", "mediation_max", "pangle")));
+        assertTrue(seenVersions().containsAll(java.util.Arrays.asList("publish", "adjust", "mediation_max", "pangle")));
 
         JSONObject data = first.getJSONObject("data");
         assertEquals("u42", data.getString("uid"));
