@@ -12,17 +12,13 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends StandInFullscreenAd<MaxRewardedAdListener> {
     public static boolean failNextLoad;
     public static boolean clickNextShow;
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
-    private final StandInAd ad;
-    private MaxRewardedAdListener listener;
-    private boolean loading;
-    private boolean ready;
 
     private MaxRewardedAd(String adUnitId) {
-        ad = new StandInAd(adUnitId);
+        super("rewarded", adUnitId);
     }
 
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -35,63 +31,30 @@ public class MaxRewardedAd {
         return instance;
     }
 
-    public void setListener(MaxRewardedAdListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void loadAd() {
-        Log.d(StandInAd.TAG, "rewarded loadAd " + ad.getAdUnitId());
-        if (loading) {
-            return;
-        }
-        loading = true;
-        final boolean fail = failNextLoad;
+    @Override
+    boolean takeFailNextLoad() {
+        boolean fail = failNextLoad;
         failNextLoad = false;
-        StandInAd.MAIN.post(() -> {
-            loading = false;
-            ready = !fail;
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onAdLoadFailed(ad.getAdUnitId(), 204);
-            } else {
-                listener.onAdLoaded(ad);
-            }
-        });
+        return fail;
     }
 
-    public void showAd() {
-        showAd(null);
-    }
-
-    public void showAd(String placement) {
-        Log.d(StandInAd.TAG, "rewarded showAd " + ad.getAdUnitId() + " " + placement);
-        final boolean wasReady = ready;
-        final boolean click = clickNextShow;
+    @Override
+    boolean takeClickNextShow() {
+        boolean click = clickNextShow;
         clickNextShow = false;
-        ready = false;
-        StandInAd.MAIN.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!wasReady) {
-                listener.onAdDisplayFailed(ad, -1);
-                return;
-            }
-            listener.onAdDisplayed(ad);
-            listener.onRewardedVideoStarted(ad);
-            if (click) {
-                listener.onAdClicked(ad);
-            }
-            listener.onRewardedVideoCompleted(ad);
-            listener.onUserRewarded(ad, new MaxReward() {
-            });
-            listener.onAdHidden(ad);
+        return click;
+    }
+
+    @Override
+    void reportShown(MaxRewardedAdListener listener, boolean click) {
+        listener.onAdDisplayed(ad);
+        listener.onRewardedVideoStarted(ad);
+        if (click) {
+            listener.onAdClicked(ad);
+        }
+        listener.onRewardedVideoCompleted(ad);
+        listener.onUserRewarded(ad, new MaxReward() {
         });
+        listener.onAdHidden(ad);
     }
 }
