@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -20,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
 
 // Issue 5: sharing, store, other apps, web, update dialog, feedback, toast, copy and vibrate,
 // each called on the activity as the game's scripts call it.
@@ -139,10 +144,26 @@ public class AppJobsTest {
         assertNotNull(ShadowToast.getLatestToast());
     }
 
+    /** The helper asks for the vibrator under hidden names (one for vibrate, one for cancel): the test registers them. */
     @Test
-    public void vibrateAndCancelReturn() {
+    public void vibrateReachesVibratorAndCancelStopsIt() throws InterruptedException {
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        ShadowContextImpl context = Shadow.extract(activity.getBaseContext());
+        context.setSystemService("VibratorHelper.java:20", vibrator);
+        context.setSystemService("VibratorHelper.java:13", vibrator);
+        ShadowVibrator shadowVibrator = shadowOf(vibrator);
+
         activity.star_vibrate(200, 100);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!shadowVibrator.isVibrating() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue(shadowVibrator.isVibrating());
+        assertEquals(200, shadowVibrator.getMilliseconds());
+
         activity.star_virateCancel();
         idle();
+        assertTrue(shadowVibrator.isCancelled());
+        assertFalse(shadowVibrator.isVibrating());
     }
 }
