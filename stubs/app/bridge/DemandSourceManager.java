@@ -18,7 +18,7 @@ class DemandSourceManager {
         Map<String, c_2> byId = instances.computeIfAbsent(productType, k -> new HashMap<>());
         c_2 adInstance = byId.get(unit.getId());
         if (adInstance == null) {
-            adInstance = new c_2(unit.getId(), unit.getName());
+            adInstance = new c_2();
             byId.put(unit.getId(), adInstance);
         }
         return adInstance;

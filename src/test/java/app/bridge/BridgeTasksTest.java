@@ -30,7 +30,7 @@ import listener.ShowListener;
 public class BridgeTasksTest {
 
     private AdBridge bridge;
-    private final c_2 instance = new c_2("1", "one");
+    private final c_2 instance = new c_2();
     private final Map<String, String> map = Collections.singletonMap("k", "v");
     private final JSONObject json = new JSONObject();
     private final ShowListener listener = new ShowListener() {};

@@ -30,10 +30,6 @@ public class SkuDetails {
         return json.optString("original_price");
     }
 
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
     @Override
     public String toString() {
         return "SkuDetails: " + originalJson;

@@ -14,7 +14,6 @@ public class InstallReferrerClient {
     static final String TAG = "InstallReferrer";
 
     public static final int OK = 0;
-    public static final int SERVICE_UNAVAILABLE = 1;
     public static final int FEATURE_NOT_SUPPORTED = 2;
 
     private static ReferrerDetails installReferrer;

@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 import settings.SettingKeys;
 
 public class G_2 {
-    private final Context context;
     private final Map<SettingKeys<?>, Object> settings = new HashMap<>();
     public final Map<String, String> variables = new HashMap<>();
     private final DataCollector dataCollector = new DataCollector();
@@ -25,11 +24,6 @@ public class G_2 {
     private final Preloader preloader = new Preloader();
 
     public G_2(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     /** The stored value of a setting, else its default. */
@@ -75,12 +69,10 @@ public class G_2 {
         }
     }
 
-    /** The ad zones the SDK knows: none until the server names some. */
+    /** The ad zones the SDK knows: none. */
     public static class Zones {
-        public final List<String> ids = new ArrayList<>();
-
         public List<String> a() {
-            return new ArrayList<>(ids);
+            return new ArrayList<>();
         }
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for AppLovin MAX's MaxAdView, the banner view. loadAd posts loaded (or failed, when a test
-// asked for the next load to fail) to the main looper; a loaded banner reports displayed when it is
-// attached to a window, and a tap on it reports a click.
+// Stand-in for AppLovin MAX's MaxAdView, the banner view. loadAd posts loaded to the main looper; a
+// loaded banner reports displayed when it is attached to a window, and a tap on it reports a click.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends FrameLayout {
-    public static boolean failNextLoad;
     private final StandInAd ad;
     private MaxAdViewAdListener listener;
     private boolean loaded;
@@ -32,16 +30,9 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         Log.d(StandInAd.TAG, "banner loadAd " + ad.getAdUnitId());
-        final boolean fail = failNextLoad;
-        failNextLoad = false;
         StandInAd.MAIN.post(() -> {
-            loaded = !fail;
-            if (listener == null) {
-                return;
-            }
-            if (fail) {
-                listener.onAdLoadFailed(ad.getAdUnitId(), 204);
-            } else {
+            loaded = true;
+            if (listener != null) {
                 listener.onAdLoaded(ad);
             }
         });

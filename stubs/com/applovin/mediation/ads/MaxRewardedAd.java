@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX's MaxRewardedAd (one per ad unit id). It loads when asked and shows when
 // loaded; every callback is posted to the main looper (loaded or failed; displayed, video started,
-// completed, user rewarded, hidden). A test may make the next load fail or the next show be clicked.
+// completed, user rewarded, hidden). A test may make the next load fail.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -14,7 +14,6 @@ import java.util.Map;
 
 public class MaxRewardedAd extends StandInFullscreenAd<MaxRewardedAdListener> {
     public static boolean failNextLoad;
-    public static boolean clickNextShow;
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
 
     private MaxRewardedAd(String adUnitId) {
@@ -40,18 +39,13 @@ public class MaxRewardedAd extends StandInFullscreenAd<MaxRewardedAdListener> {
 
     @Override
     boolean takeClickNextShow() {
-        boolean click = clickNextShow;
-        clickNextShow = false;
-        return click;
+        return false;
     }
 
     @Override
     void reportShown(MaxRewardedAdListener listener, boolean click) {
         listener.onAdDisplayed(ad);
         listener.onRewardedVideoStarted(ad);
-        if (click) {
-            listener.onAdClicked(ad);
-        }
         listener.onRewardedVideoCompleted(ad);
         listener.onUserRewarded(ad, new MaxReward() {
         });

@@ -3,11 +3,4 @@
 package com.ironsource.sdk.data;
 
 public class c_2 {
-    public final String id;
-    public final String name;
-
-    public c_2(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
 }

@@ -25,10 +25,6 @@ public final class ClientParams extends GeneratedMessageLite<ClientParams, Clien
         return defaultInstance.getParserForType();
     }
 
-    public static Builder newBuilder() {
-        return defaultInstance.toBuilder();
-    }
-
     @Override
     public void writeTo(CodedOutputStream output) {
     }

@@ -25,10 +25,6 @@ public final class EnvelopeInfo extends GeneratedMessageLite<EnvelopeInfo, Envel
         return defaultInstance.getParserForType();
     }
 
-    public static Builder newBuilder() {
-        return defaultInstance.toBuilder();
-    }
-
     @Override
     public void writeTo(CodedOutputStream output) {
     }

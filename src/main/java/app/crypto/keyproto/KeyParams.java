@@ -25,10 +25,6 @@ public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.B
         return defaultInstance.getParserForType();
     }
 
-    public static Builder newBuilder() {
-        return defaultInstance.toBuilder();
-    }
-
     @Override
     public void writeTo(CodedOutputStream output) {
     }

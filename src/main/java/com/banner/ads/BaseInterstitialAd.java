@@ -14,7 +14,6 @@ import app.util.Logger;
  * the network callbacks call, which update the state and tell AdSdk's listener.
  */
 public abstract class BaseInterstitialAd extends AdEvent {
-    protected Context mContext;
     protected final String key;
     protected String bidToken;
     protected boolean loading;
@@ -24,7 +23,6 @@ public abstract class BaseInterstitialAd extends AdEvent {
      * getInterstitialIds runs from this constructor, before subclass fields are set.
      */
     public BaseInterstitialAd(Context context, String key) {
-        mContext = context;
         this.key = key;
         Map<String, String> ids = getInterstitialIds();
         if (ids != null) {
