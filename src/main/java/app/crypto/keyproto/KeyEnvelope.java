@@ -174,7 +174,7 @@ public final class KeyEnvelope extends
                 done = true;
                 break;
               default: {
-                // Tags not listed below are passed to input.Ta, and a false result ends the loop.
+                // Tags not listed below are passed to input.skipField, and a false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -11,7 +11,8 @@ import com.android.mediation.max.R$string;
 import com.bytedance.R$style;
 
 /**
- * Holds no state. Every field copies a resource id from the matching com.bytedance R$ class, and
+ * Holds no state. Every field copies a resource id from the matching R$ class imported above (the
+ * com.bytedance ones; drawables from the app's own R, strings from com.android.mediation.max), and
  * each nested class stands for one resource type. The fields keep the exact names of their source
  * fields, spelling included, so a rename on either side must be made on both or the build fails.
  * If a source field is removed, linking this class fails with NoSuchFieldError the first time the
