@@ -65,7 +65,7 @@ public class AdViewManager {
         }
         AdViewManager.bannerSizes = bannerSizes;
         bannerAutoSize = autoBestSize;
-        Logger.logIds("banner", bannerSizes, bannerAutoSize);
+        Logger.setSizes("banner", bannerSizes, bannerAutoSize);
     }
 
     public static void setNativeSizes(int[] nativeSizes, boolean autoBestSize) {
@@ -74,7 +74,7 @@ public class AdViewManager {
         }
         AdViewManager.nativeSizes = nativeSizes;
         nativeAutoSize = autoBestSize;
-        Logger.logIds("native", nativeSizes, nativeAutoSize);
+        Logger.setSizes("native", nativeSizes, nativeAutoSize);
     }
 
     private void releaseViewHolder(AdSlot holder) {
