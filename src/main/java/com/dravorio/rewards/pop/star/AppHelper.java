@@ -12,7 +12,6 @@ import model.ShareInfo;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -24,6 +23,7 @@ import android.widget.Toast;
 import strings.StringDecoder;
 
 import com.adjust.sdk.Adjust;
+import com.appsflyer.adjust.PreferenceStore;
 import com.google.gson.Gson;
 import com.ut.device.UTDevice;
 
@@ -283,7 +283,7 @@ public class AppHelper {
     }
 
     public static boolean isDebug() {
-        return (AppState.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return PreferenceStore.isDebuggable(AppState.context);
     }
 
 }
