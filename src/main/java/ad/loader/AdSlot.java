@@ -28,7 +28,7 @@ public abstract class AdSlot extends AdRequest implements AdListener {
 
     @Override
     public void onAdLoaded(AdLoader ad) {
-        if (view.isShown() || view.getVisibility() != View.VISIBLE) {
+        if (view.isShown() || view.getVisibility() == View.VISIBLE) {
             ad.show(this);
             if (callback != null) {
                 callback.notifyViewImpression(view, ad);

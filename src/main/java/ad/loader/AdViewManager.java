@@ -3,6 +3,7 @@ package ad.loader;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 
 import java.util.HashMap;
@@ -213,8 +214,9 @@ public class AdViewManager {
         Activity activity = req.getActivity();
         AdSlot holder = viewHolders.get(view);
         //先释放holder不一致的旧广告holder
-        if (holder == null || !(holder.getAdId() == adId && holder.getViewId() == viewId)) {
+        if (holder == null || !(TextUtils.equals(holder.getAdId(), adId) && holder.getViewId() == viewId)) {
             if (holder != null) {
+                VisibilityPoller.getInstance().unregister(holder);
                 holder.recycle(); //释放
             }
             // Requires setAdViewFactory to have been called before the first bind.
@@ -251,7 +253,7 @@ public class AdViewManager {
             loader.onAdLoaded(holder);
         }
         viewHolders.put(view, holder);//加入缓存
-        // Stays registered for visibility polling until releaseViewHolder unregisters it.
+        // Stays registered for visibility polling until it is released or replaced by a rebind.
         VisibilityPoller.getInstance().register(holder); //注册可见监听
     }
 

@@ -32,14 +32,14 @@ public class MultiAd extends AdLoader implements AdListener {
         AdSizeConfig adSize = null;
         
         if (request.isPrimary()) {
-            if (AdViewManager.bannerConfigs != null
-                    && AdViewManager.bannerConfigs.get(adKey) != null) {
-                adSize = AdViewManager.bannerConfigs.get(adKey);
-            }
-        } else if (!request.isPrimary()) {
             if (AdViewManager.nativeConfigs != null
                     && AdViewManager.nativeConfigs.get(adKey) != null) {
                 adSize = AdViewManager.nativeConfigs.get(adKey);
+            }
+        } else if (!request.isPrimary()) {
+            if (AdViewManager.bannerConfigs != null
+                    && AdViewManager.bannerConfigs.get(adKey) != null) {
+                adSize = AdViewManager.bannerConfigs.get(adKey);
             }
         }
         // A per-key size config takes precedence. With no config, or a config whose list is null,

@@ -20,6 +20,7 @@ public class LoadingAdView extends AdSlot
 	public LoadingAdView(AdViewManager mgr, View view, boolean reversed)
 	{
 		super(mgr, view, reversed);
+		adSession = mgr;
 	}
 	
 	@Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.ATRewardVideoAdWrapper;
@@ -32,14 +33,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import ad.loader.AdViewManager;
 import ads.mediation.BannerAd;
 import app.ads2.AdManager;
 import app.ads2.BannerAdManager;
 import app.ads2.RewardedAdManager;
 import common.AdConfigCache;
+import common.AdSizeConfig;
 import mediation.AdConfig;
 
 /**
@@ -82,6 +86,7 @@ public class AdsTest {
         BannerAdManager.rewardIds.remove(BANNER_KEY);
         MaxRewardedAd.failNextLoad = false;
         MaxInterstitialAd.clickNextShow = false;
+        AdViewManager.bannerConfigs = null;
     }
 
     @Test
@@ -95,6 +100,29 @@ public class AdsTest {
 
         activity.star_hideBannerAdView();
         assertNull(activity.findViewById(R.id.adContainer));
+    }
+
+    @Test
+    public void bannerLoadedWhileItsViewIsGoneIsNotShown() {
+        start();
+        activity.star_showBannerAdView();
+        ViewGroup container = activity.findViewById(R.id.adContainer);
+        ((View) container.getParent()).setVisibility(View.GONE);
+        idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void bannerTakesItsKeysBannerConfigOverTheBannerSizes() {
+        start();
+        AdViewManager.setBannerSizes(new int[]{4}, false); // type 4 builds no ad
+        AdSizeConfig config = new AdSizeConfig();
+        config.list = new int[]{5};
+        AdViewManager.bannerConfigs = Collections.singletonMap(BANNER_KEY, config);
+        activity.star_showBannerAdView();
+        idle();
+        ViewGroup container = activity.findViewById(R.id.adContainer);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
