@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.anythink.ATBannerViewWrapper;
 
 /**
- * Single bottom banner shared by the whole app. The loaded view is static and created at most
- * once.
+ * Single bottom banner shared by the whole app. The loaded view is static; hideBannerAd drops it
+ * and loads the next one.
  */
 public class AppsFlyerBanner {
 
@@ -62,6 +62,7 @@ public class AppsFlyerBanner {
 
     public void hideBannerAd() {
         if (bannerAd != null) bannerAd.recycle();
+        bannerAd = null;
         if (isAvailable()) loadAd();
     }
 

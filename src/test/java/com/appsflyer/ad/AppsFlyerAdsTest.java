@@ -46,6 +46,11 @@ public class AppsFlyerAdsTest {
         banner.showBannerAd(0);
         idle();
         assertEquals(asList("loaded ", "show "), heard);
+
+        // Hiding drops the shown banner and loads the next one.
+        banner.hideBannerAd();
+        idle();
+        assertEquals(asList("loaded ", "show ", "loaded "), heard);
     }
 
     @Test
