@@ -249,6 +249,7 @@ public class EventReportClient extends WebSocketListener {
                                 event.setSentTimes(0);
                                 needResendEvents.add(event);
                                 needSwitchToRequest = true;
+                                it.remove();
                             } else {
                                 it.remove();
                             }
@@ -334,9 +335,9 @@ public class EventReportClient extends WebSocketListener {
      * called from worker thread
      */
     final void sendPendingEvents() {
-        // Without a msg id, uid or last id, a connect is tried instead. Queued events wait for the
-        // next msg id reply.
-        if (state != ConnectionState.GET_REPORT_MSGID_SUCCESS || TextUtils.isEmpty(SDKUtils.getUid()) || getLastMsgId() == 0) {
+        // Without a msg id or uid, a connect is tried instead. Queued events wait for the next msg
+        // id reply.
+        if (state != ConnectionState.GET_REPORT_MSGID_SUCCESS || TextUtils.isEmpty(SDKUtils.getUid())) {
             Logger.v(TAG, "Network not Available or no uid");
             connectSocket();
             return;

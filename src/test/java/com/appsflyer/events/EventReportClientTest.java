@@ -38,7 +38,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The event reporter against a WebSocket server on 127.0.0.1 that hands out message id 1 and answers
+ * The event reporter against a WebSocket server on 127.0.0.1 that hands out message id 1 (or 0) and answers
  * each report, a little later as a remote server would, with code 0 (or -1 once for one event name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,7 @@ public class EventReportClientTest {
     private MockWebServer server;
     private volatile WebSocket serverSocket;
     private volatile String refuseOnce;
+    private volatile int handedOutId = 1;
 
     @Before
     public void setUp() throws Exception {
@@ -83,7 +84,7 @@ public class EventReportClientTest {
                 JSONObject message = new JSONObject(text);
                 received.add(message);
                 if (message.getString("type").equals("C2S_get_report_msgid")) {
-                    webSocket.send(reply("S2C_get_report_msgid", 0, 1));
+                    webSocket.send(reply("S2C_get_report_msgid", 0, handedOutId));
                     return;
                 }
                 final long msgId = message.getJSONObject("data").getLong("msgid");
@@ -143,6 +144,17 @@ public class EventReportClientTest {
         return names;
     }
 
+    /** Once the server has answered the report, it closes the connection and waits for the client to ask again. */
+    private void reconnectOnceAcknowledged(JSONObject report) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!acknowledged.contains(report.getJSONObject("data").getLong("msgid")) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        serverSocket.close(1000, "bye");
+        seen.clear();
+        await("C2S_get_report_msgid", null);
+    }
+
     private boolean seenEvent(String name) throws JSONException {
         for (JSONObject message : seen) {
             if (eventName(message).equals(name)) {
@@ -176,13 +188,7 @@ public class EventReportClientTest {
         assertEquals("USER_STATUS", event(second).getString("evtype"));
         assertTrue(second.getJSONObject("data").getLong("msgid") > data.getLong("msgid"));
 
-        long end = System.currentTimeMillis() + 10000;
-        while (!acknowledged.contains(second.getJSONObject("data").getLong("msgid")) && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        serverSocket.close(1000, "bye");
-        seen.clear();
-        await("C2S_get_report_msgid", null);
+        reconnectOnceAcknowledged(second);
         Events.logNormal("ws_third", "3");
         await("C2S_report_client_events", "ws_third");
         assertFalse(seenEvent("ws_first"));
@@ -202,5 +208,21 @@ public class EventReportClientTest {
         assertNotEquals(event(firstTry).getLong("evid"), event(secondTry).getLong("evid"));
         assertEquals(event(firstTry).getInt("evtime"), event(secondTry).getInt("evtime"));
         assertEquals("r", event(secondTry).getJSONObject("data").getString("value"));
+
+        // Acknowledged on its second try, it is not sent a third time after a reconnect.
+        reconnectOnceAcknowledged(secondTry);
+        Events.logNormal("ws_after_retry", "a");
+        await("C2S_report_client_events", "ws_after_retry");
+        assertFalse(seenEvent("ws_retry"));
+    }
+
+    @Test
+    public void aUserWhoNeverSentEventsGetsMessageIdZeroAndItsEventsGoOut() throws Exception {
+        handedOutId = 0;
+        Events.eventReport = new EventReportClient(); // a client that has numbered no event yet
+        Events.logNormal("ws_new_user", "n");
+        Events.onLoginSuccess("u9", "ws://127.0.0.1:" + server.getPort());
+
+        assertEquals(1, event(await("C2S_report_client_events", "ws_new_user")).getLong("evid"));
     }
 }
