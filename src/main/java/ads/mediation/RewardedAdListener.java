@@ -38,6 +38,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdDisplayFailed(MaxAd maxAd, int i) {
+        BaseVideoAd.mainHandler.post(new RewardedHiddenTask(this));
     }
 
     @Override // com.applovin.mediation.MaxAdListener

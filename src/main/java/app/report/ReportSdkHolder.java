@@ -3,7 +3,7 @@ package app.report;
 import android.content.Context;
 
 public class ReportSdkHolder {
-    private static ReportSdk sdk = null;
+    private static volatile ReportSdk sdk = null;
 
     // Lazily creates the shared SDK instance; later calls return the first one.
     public static ReportSdk getInstance(Context context, String did, int app_id, final WifiInfoProvider provider) {

@@ -29,6 +29,7 @@ public class RootDetector {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        process.destroy();
         return output;
     }
 

@@ -131,7 +131,7 @@ public class AppHelper {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
 
-        String title = context.getString(2131623964);
+        String title = context.getString(titleResId);
         String body = existingAccount + "\n\n";
 
         if (!TextUtils.isEmpty(deviceId)) {
