@@ -249,10 +249,8 @@ public class EventReportClient extends WebSocketListener {
                                 event.setSentTimes(0);
                                 needResendEvents.add(event);
                                 needSwitchToRequest = true;
-                                it.remove();
-                            } else {
-                                it.remove();
                             }
+                            it.remove();
                             break;
                         default:
                             break;
