@@ -24,9 +24,9 @@ class AdjustAttributionListener implements OnAttributionChangedListener {
         String network = attribution != null ? attribution.network : "";
         Log.v(TAG, "adjust_onAttributionChanged: " + network);
         if (!TextUtils.isEmpty(network)) {
-            PreferenceStore.putString2(application, "KEY_ADJUST_NETWORK", network);
+            PreferenceStore.putString(application, "KEY_ADJUST_NETWORK", network);
             if (!TextUtils.equals(network.toLowerCase(), "organic")) {
-                PreferenceStore.putString2(application, "KEY_ADJUST_NO_ORGANIC_NETWORK", network);
+                PreferenceStore.putString(application, "KEY_ADJUST_NO_ORGANIC_NETWORK", network);
                 Events.logUserStatus("SdkChannel", network);
             }
         }

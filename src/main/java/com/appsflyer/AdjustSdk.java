@@ -31,12 +31,12 @@ public class AdjustSdk {
      */
     public static String getAdjustNetwork() {
         Application application = ApplicationHolder.getApplication();
-        return PreferenceStore.getString2(application, "KEY_ADJUST_NETWORK", "");
+        return PreferenceStore.getString(application, "KEY_ADJUST_NETWORK", "");
     }
 
     public static String getAdjustNoOrganicNetwork() {
         Application application = ApplicationHolder.getApplication();
-        return PreferenceStore.getString2(application, "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
+        return PreferenceStore.getString(application, "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
     }
 
     /**

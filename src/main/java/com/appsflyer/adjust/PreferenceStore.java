@@ -29,7 +29,7 @@ public class PreferenceStore {
     /**
      * A null context skips the write silently. commit blocks until the value is written.
      */
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (context == null)
             return;
         getPreferences(context).edit().putString(key, value).commit();
@@ -38,7 +38,7 @@ public class PreferenceStore {
     /**
      * Returns defaultValue when context is null.
      */
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         if (context == null)
             return defaultValue;
         return getPreferences(context).getString(key, defaultValue);

@@ -29,13 +29,13 @@ class EventPreferences {
     /**
      * A null context skips the write. commit writes synchronously.
      */
-    public static void putString3(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (context == null)
             return;
         getPreferences(context).edit().putString(key, value).commit();
     }
 
-    public static String getString3(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         if (context == null)
             return defaultValue;
         return getPreferences(context).getString(key, defaultValue);

@@ -81,7 +81,7 @@ public class EventReportClient extends WebSocketListener {
     }
 
     private boolean hasServerUrl() {
-        return !TextUtils.isEmpty(EventPreferences.getString3(context, "KEY_WSS_URL", ""));
+        return !TextUtils.isEmpty(EventPreferences.getString(context, "KEY_WSS_URL", ""));
     }
 
     final void connectSocket() {
@@ -126,7 +126,7 @@ public class EventReportClient extends WebSocketListener {
     }
 
     private String getReportUrl() {
-        String wssPrefix = EventPreferences.getString3(context, "KEY_WSS_URL", "");
+        String wssPrefix = EventPreferences.getString(context, "KEY_WSS_URL", "");
         return wssPrefix + "/report";
     }
 

@@ -20,11 +20,11 @@ final class LoginSuccessTask implements Runnable {
         if (str.charAt(str.length() - 1) == '/') {
             str = str.substring(0, str.length() - 1);
         }
-        EventPreferences.putString3(AppContext.getContext(), "KEY_WSS_URL", str);
+        EventPreferences.putString(AppContext.getContext(), "KEY_WSS_URL", str);
         String replace = str.replace("wss:", "https:");
         Logger.v(Events.TAG, "onLoginSuccess called buildUrl: " + replace);
-        EventPreferences.putString3(AppContext.getContext(), "KEY_UID", this.uid);
-        EventPreferences.putString3(AppContext.getContext(), "KEY_URL_PREFIX", replace);
+        EventPreferences.putString(AppContext.getContext(), "KEY_UID", this.uid);
+        EventPreferences.putString(AppContext.getContext(), "KEY_URL_PREFIX", replace);
         EventReportClient eventReportClient = Events.eventReport;
         // reconnect only acts in state INIT or CLOSED.
         eventReportClient.reconnect();

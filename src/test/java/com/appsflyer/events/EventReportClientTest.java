@@ -69,7 +69,7 @@ public class EventReportClientTest {
         replies.shutdownNow();
         server.shutdown();
         // No later reconnect of the shared client reaches for this server.
-        EventPreferences.putString3(AppContext.getContext(), "KEY_WSS_URL", "");
+        EventPreferences.putString(AppContext.getContext(), "KEY_WSS_URL", "");
     }
 
     private class ServerListener extends WebSocketListener {
