@@ -16,17 +16,16 @@ final class LoginSuccessTask implements Runnable {
         Logger.v(Events.TAG, "onLoginSuccess called url: " + this.serverUrl);
         // onLoginSuccess rejects an empty url, so charAt(length - 1) stays in range. Only one
         // trailing slash is removed.
-        String str = this.serverUrl;
-        if (str.charAt(str.length() - 1) == '/') {
-            str = str.substring(0, str.length() - 1);
+        String wssUrl = this.serverUrl;
+        if (wssUrl.charAt(wssUrl.length() - 1) == '/') {
+            wssUrl = wssUrl.substring(0, wssUrl.length() - 1);
         }
-        EventPreferences.putString(AppContext.getContext(), "KEY_WSS_URL", str);
-        String replace = str.replace("wss:", "https:");
-        Logger.v(Events.TAG, "onLoginSuccess called buildUrl: " + replace);
+        EventPreferences.putString(AppContext.getContext(), "KEY_WSS_URL", wssUrl);
+        String urlPrefix = wssUrl.replace("wss:", "https:");
+        Logger.v(Events.TAG, "onLoginSuccess called buildUrl: " + urlPrefix);
         EventPreferences.putString(AppContext.getContext(), "KEY_UID", this.uid);
-        EventPreferences.putString(AppContext.getContext(), "KEY_URL_PREFIX", replace);
-        EventReportClient eventReportClient = Events.eventReport;
+        EventPreferences.putString(AppContext.getContext(), "KEY_URL_PREFIX", urlPrefix);
         // reconnect only acts in state INIT or CLOSED.
-        eventReportClient.reconnect();
+        Events.eventReport.reconnect();
     }
 }
