@@ -30,13 +30,11 @@ public class AdjustSdk {
      * has been stored.
      */
     public static String getAdjustNetwork() {
-        Application application = ApplicationHolder.getApplication();
-        return PreferenceStore.getString(application, "KEY_ADJUST_NETWORK", "");
+        return PreferenceStore.getString(ApplicationHolder.getApplication(), "KEY_ADJUST_NETWORK", "");
     }
 
     public static String getAdjustNoOrganicNetwork() {
-        Application application = ApplicationHolder.getApplication();
-        return PreferenceStore.getString(application, "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
+        return PreferenceStore.getString(ApplicationHolder.getApplication(), "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
     }
 
     /**

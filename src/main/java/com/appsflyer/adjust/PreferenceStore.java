@@ -21,9 +21,7 @@ public class PreferenceStore {
     }
 
     public static boolean isDebuggable(Context context) {
-        ApplicationInfo mApplication = context.getApplicationInfo();
-        boolean m = (mApplication.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        return m;
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /**
