@@ -95,8 +95,7 @@ public class EventReportClient extends WebSocketListener {
             return;
         }
 
-        boolean isUrlAvailable = hasServerUrl();
-        if (!isUrlAvailable) {
+        if (!hasServerUrl()) {
             Log.d(TAG, "Url is not available  connect ignore!");
             return;
         }
@@ -126,8 +125,7 @@ public class EventReportClient extends WebSocketListener {
     }
 
     private String getReportUrl() {
-        String wssPrefix = EventPreferences.getString(context, "KEY_WSS_URL", "");
-        return wssPrefix + "/report";
+        return EventPreferences.getString(context, "KEY_WSS_URL", "") + "/report";
     }
 
     /**
@@ -150,8 +148,7 @@ public class EventReportClient extends WebSocketListener {
         if (!shouldSend)
             return false;
 
-        String request = message.toString();
-        return sendRaw(request);
+        return sendRaw(message.toString());
     }
 
     /**
@@ -296,8 +293,7 @@ public class EventReportClient extends WebSocketListener {
             raw.put("evid", event.getMsgId());
             raw.put("evtime", event.getTimestamp());
             raw.put("evtype", event.getType());
-            JSONObject tmp = event.getData().toJson();
-            raw.put("data", tmp);
+            raw.put("data", event.getData().toJson());
             events.put(raw);
 
             data.put("sessiontime", sessionTime);

@@ -61,15 +61,13 @@ public class Events {
             return;
         }
 
-        boolean filtered = !EventFilter.getInstance().acceptEvent(name, extraData);
-        if (filtered) {
+        if (!EventFilter.getInstance().acceptEvent(name, extraData)) {
             // Logged when the filter rejects the event.
             Log.v(TAG, "filter pass: " + name);
             return;
         }
 
-        MapEvent event = new MapEvent(name, extraData);
-        reportEvent("NORMAL", event);
+        reportEvent("NORMAL", new MapEvent(name, extraData));
     }
 
 
@@ -84,8 +82,7 @@ public class Events {
         Log.v(TAG, "called logAd...sdk: " + thirdParty + " type: " + adType + " event: " + event + " revenue: " + revenue);
         // This overload reports every event, clicks included, and uses no filter. A float revenue
         // argument selects the overload below instead.
-        RevenueEvent batEvent = new RevenueEvent(thirdParty, adType, adUnit, adPlace, event, revenue);
-        reportEvent("AD_EVENT", batEvent);
+        reportEvent("AD_EVENT", new RevenueEvent(thirdParty, adType, adUnit, adPlace, event, revenue));
     }
 
     /**
@@ -102,9 +99,7 @@ public class Events {
             return;
         }
 
-        RevenueEvent batEvent = new RevenueEvent(thirdParty, adType, adUnit, adPlace, event, revenue);
-
-        reportEvent("AD_EVENT", batEvent);
+        reportEvent("AD_EVENT", new RevenueEvent(thirdParty, adType, adUnit, adPlace, event, revenue));
     }
 
     public static void logNormal(String name, String description) {
@@ -117,13 +112,11 @@ public class Events {
             return;
         }
 
-        boolean shouldPass = EventFilter.getInstance().acceptNormal(name, description);
-        if (!shouldPass) {
+        if (!EventFilter.getInstance().acceptNormal(name, description)) {
             Log.v(TAG, "filter pass: " + name);
             return;
         }
-        NameValueEvent event = new NameValueEvent(name, description);
-        reportEvent("NORMAL", event);
+        reportEvent("NORMAL", new NameValueEvent(name, description));
     }
 
     /**
@@ -167,13 +160,11 @@ public class Events {
         }
 
         // counter reaches the filter and the TimesEvent unchanged, with no range check.
-        boolean shouldPass = EventFilter.getInstance().acceptUserEvent(name, counter);
-        if (!shouldPass) {
+        if (!EventFilter.getInstance().acceptUserEvent(name, counter)) {
             Log.v(TAG, "filter pass: " + name);
             return;
         }
-        TimesEvent event = new TimesEvent(name, counter);
-        reportEvent("USER_EVENT", event);
+        reportEvent("USER_EVENT", new TimesEvent(name, counter));
     }
 
     public static void logUserStatus(String name, String group) {
@@ -185,13 +176,11 @@ public class Events {
         if (TextUtils.isEmpty(name)) {
             return;
         }
-        boolean shouldPass = EventFilter.getInstance().acceptUserStatus(name, group);
-        if (!shouldPass) {
+        if (!EventFilter.getInstance().acceptUserStatus(name, group)) {
             Log.v(TAG, "filter pass: " + name);
             return;
         }
-        TextValueEvent event = new TextValueEvent(name, group);
-        reportEvent("USER_STATUS", event);
+        reportEvent("USER_STATUS", new TextValueEvent(name, group));
     }
 
     /**
