@@ -29,7 +29,7 @@ import okhttp3.WebSocketListener;
  */
 public class EventReportClient extends WebSocketListener {
     private final static String TAG = "EventReportSocket";
-    private final static int MSG_SEND_PENDING = 1;
+    final static int MSG_SEND_PENDING = 1;
     private final Context context;
 
     /**

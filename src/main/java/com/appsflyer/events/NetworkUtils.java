@@ -13,7 +13,7 @@ class NetworkUtils {
      * True only when the active network is available and some network reports connected. On API 21
      * and above, VPN entries are skipped.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null == connectivityManager) {
@@ -29,7 +29,7 @@ class NetworkUtils {
         }
 
         // A VPN does not count by itself; some other network must be connected.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Network[] networks = connectivityManager.getAllNetworks();
             for (Network network : networks) {
                 NetworkInfo netInfo = connectivityManager.getNetworkInfo(network);

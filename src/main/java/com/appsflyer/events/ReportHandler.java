@@ -15,9 +15,8 @@ class ReportHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Only message 1 (MSG_SEND_PENDING) is handled. It runs sendPendingEvents on the report
-        // thread.
-        if (msg.what == 1) {
+        // Only MSG_SEND_PENDING is handled. It runs sendPendingEvents on the report thread.
+        if (msg.what == EventReportClient.MSG_SEND_PENDING) {
             owner.sendPendingEvents();
         }
     }
