@@ -76,7 +76,7 @@ public class AppsFlyerBanner {
         width = activity.getResources().getDisplayMetrics().widthPixels;
         // The banner height keeps a 6.4:1 ratio to the screen width. For example, 1080 px wide
         // gives 168 px high, since 168.75 is truncated.
-        height = (int) ((float) width / 6.4f);
+        height = (int) (width / 6.4f);
     }
 
     public AppsFlyerBanner setAdListener(AdListener adListener) {
