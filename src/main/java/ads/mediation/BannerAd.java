@@ -38,7 +38,7 @@ public class BannerAd extends AdLoader<LoadingAdView> {
 
     @Override
     protected Map<String, String> getConfigMap() {
-        return BannerAdManager.rewardIds;
+        return BannerAdManager.unitIds;
     }
 
     @Override

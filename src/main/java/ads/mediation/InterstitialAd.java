@@ -30,7 +30,7 @@ public class InterstitialAd extends BaseInterstitialAd {
 
     @Override
     protected Map<String, String> getInterstitialIds() {
-        return AdManager.nativeUnitIds;
+        return AdManager.unitIds;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class AdManager {
       "");
   public static HashMap<String, String> admobUnitIds = new HashMap<>();
   public static Map<String, String> bannerUnitIds = new HashMap<>();
-  public static Map<String, String> nativeUnitIds = new HashMap<>();
+  public static Map<String, String> unitIds = new HashMap<>();
 
   public static void init(Activity activity) {
     init((Context) activity);
@@ -40,7 +40,7 @@ public class AdManager {
     AdConfigs.splashConfigs.urls.putAll(StringTable.ConversionTableD.reverseMap);
 
     bannerUnitIds.putAll(StringTable.ConversionTableB.reverseMap);
-    nativeUnitIds.putAll(StringTable.ConversionTableA.reverseMap);
+    unitIds.putAll(StringTable.ConversionTableA.reverseMap);
   }
 
   /**

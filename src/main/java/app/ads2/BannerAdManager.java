@@ -18,7 +18,7 @@ public class BannerAdManager {
   // 广告单元ID映射
   public static Map<String, String> bannerIds = new HashMap<String, String>();
   public static Map<String, String> interstitialIds = new HashMap<String, String>();
-  public static Map<String, String> rewardIds = new HashMap<String, String>();
+  public static Map<String, String> unitIds = new HashMap<String, String>();
 
   public static void init(Context context) {
 
@@ -41,6 +41,6 @@ public class BannerAdManager {
     AdConfigs.bannerConfigs.urls.putAll(StringTable.ConversionTableD.aliasMap);
 
     interstitialIds.putAll(StringTable.ConversionTableB.aliasMap);
-    rewardIds.putAll(StringTable.ConversionTableA.aliasMap);
+    unitIds.putAll(StringTable.ConversionTableA.aliasMap);
   }
 }

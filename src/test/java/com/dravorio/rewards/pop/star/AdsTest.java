@@ -75,15 +75,15 @@ public class AdsTest {
         AdConfigCache.configs.clear();
         UnityPlayer.messages.clear();
         RewardedAdManager.unitIds.put(AdConfig.videoPlacementId, "reward-unit");
-        AdManager.nativeUnitIds.put(AdManager.defaultTag, "interstitial-unit");
-        BannerAdManager.rewardIds.put(BANNER_KEY, "banner-unit");
+        AdManager.unitIds.put(AdManager.defaultTag, "interstitial-unit");
+        BannerAdManager.unitIds.put(BANNER_KEY, "banner-unit");
     }
 
     @After
     public void tearDown() {
         RewardedAdManager.unitIds.remove(AdConfig.videoPlacementId);
-        AdManager.nativeUnitIds.remove(AdManager.defaultTag);
-        BannerAdManager.rewardIds.remove(BANNER_KEY);
+        AdManager.unitIds.remove(AdManager.defaultTag);
+        BannerAdManager.unitIds.remove(BANNER_KEY);
         MaxRewardedAd.failNextLoad = false;
         MaxInterstitialAd.clickNextShow = false;
         AdViewManager.bannerConfigs = null;
@@ -127,7 +127,7 @@ public class AdsTest {
 
     @Test
     public void bannerWithoutUnitIdStaysLoading() {
-        BannerAdManager.rewardIds.remove(BANNER_KEY);
+        BannerAdManager.unitIds.remove(BANNER_KEY);
         start();
         activity.star_showBannerAdView();
         idle();
