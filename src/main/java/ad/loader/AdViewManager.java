@@ -66,7 +66,7 @@ public class AdViewManager {
         }
         AdViewManager.bannerSizes = bannerSizes;
         bannerAutoSize = autoBestSize;
-        Logger.setSizes("banner", bannerSizes, bannerAutoSize);
+        Logger.logIds("banner", bannerSizes, bannerAutoSize);
     }
 
     public static void setNativeSizes(int[] nativeSizes, boolean autoBestSize) {
@@ -75,7 +75,7 @@ public class AdViewManager {
         }
         AdViewManager.nativeSizes = nativeSizes;
         nativeAutoSize = autoBestSize;
-        Logger.setSizes("native", nativeSizes, nativeAutoSize);
+        Logger.logIds("native", nativeSizes, nativeAutoSize);
     }
 
     private void releaseViewHolder(AdSlot holder) {

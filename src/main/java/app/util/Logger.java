@@ -31,17 +31,9 @@ public class Logger {
     }
 
     /**
-     * print the ad sizes (or ids) set for a type and its flag (if debug enabled)
-     */
-    public static void setSizes(String type, int[] sizes, boolean flag) {
-        v(TAG, type + " " + java.util.Arrays.toString(sizes) + " " + flag);
-    }
-
-    /**
-     * print the ad ids set for a type (if debug enabled): the same line as setSizes, under the name
-     * AdLoader calls
+     * print the ad ids (or sizes) set for a type and its flag (if debug enabled)
      */
     public static void logIds(String type, int[] ids, boolean flag) {
-        setSizes(type, ids, flag);
+        v(TAG, type + " " + java.util.Arrays.toString(ids) + " " + flag);
     }
 }
