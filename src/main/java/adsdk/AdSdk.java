@@ -55,7 +55,7 @@ public class AdSdk {
     /**
      * Preload: builds the ads on the first call, then asks each to load.
      */
-    public static void log(String placement) {
+    public static void preload(String placement) {
         Logger.v(TAG, "preload " + placement);
         for (AdEvent ad : getAds()) {
             ad.loadAd();
@@ -93,7 +93,7 @@ public class AdSdk {
     /**
      * The interval between two interstitial shows, in seconds.
      */
-    public static void setCode(int seconds) {
+    public static void setShowInterval(int seconds) {
         showInterval = seconds * 1000L;
     }
 

@@ -13,6 +13,6 @@ class ParamIntTask implements Runnable {
 
     @Override
     public void run() {
-        AdSdk.setCode(code);
+        AdSdk.setShowInterval(code);
     }
 }

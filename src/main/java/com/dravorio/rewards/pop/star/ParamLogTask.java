@@ -13,6 +13,6 @@ class ParamLogTask implements Runnable {
 
     @Override
     public void run() {
-        AdSdk.log(StringDecoder.decode(new byte[]{}, ""));
+        AdSdk.preload(StringDecoder.decode(new byte[]{}, ""));
     }
 }

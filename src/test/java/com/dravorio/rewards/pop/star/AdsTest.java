@@ -71,7 +71,7 @@ public class AdsTest {
         ((Map<?, ?>) getStatic(ATRewardVideoAdWrapper.class, "instances")).clear();
         ((Map<?, ?>) getStatic(MaxRewardedAd.class, "instances")).clear();
         setStatic(BannerAd.class, "adView", null);
-        adsdk.AdSdk.setCode(0);
+        adsdk.AdSdk.setShowInterval(0);
         AdConfigCache.configs.clear();
         UnityPlayer.messages.clear();
         RewardedAdManager.unitIds.put(AdConfig.videoPlacementId, "reward-unit");
