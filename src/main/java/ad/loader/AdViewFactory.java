@@ -11,5 +11,5 @@ public abstract class AdViewFactory {
     public abstract AdSlot createViewHolder(AdViewManager viewManager, View view, boolean bidding);
 
 
-    public abstract AdLoader createAdLoader(Context context, int viewId, String adKey, boolean primary);
+    public abstract AdLoader createAdLoader(Context context, int adId, String adKey, boolean primary);
 }

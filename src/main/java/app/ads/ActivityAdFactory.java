@@ -15,9 +15,9 @@ public class ActivityAdFactory extends AdFactory
 	}
 	
 	@Override
-	public BaseVideoAd createAd(Activity parentActivity, int value1, String value2)
+	public BaseVideoAd createAd(Activity parentActivity, int adId, String placement)
 	{
-		switch (value1)
+		switch (adId)
 		{
 			case 4:
 			{
@@ -25,7 +25,7 @@ public class ActivityAdFactory extends AdFactory
 			}
 			case 5:
 			{
-				return new RewardedAd(parentActivity, value2);
+				return new RewardedAd(parentActivity, placement);
 			}
 		}
 		return null;

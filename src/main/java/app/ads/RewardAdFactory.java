@@ -15,9 +15,9 @@ public class RewardAdFactory extends RewardAdFactoryBase
 	}
 	
 	@Override
-	public AdEvent createAd(Context ctx, int placementId, String value)
+	public AdEvent createAd(Context ctx, int adId, String key)
 	{
-		switch (placementId)
+		switch (adId)
 		{
 			case 4:
 			{
@@ -25,7 +25,7 @@ public class RewardAdFactory extends RewardAdFactoryBase
 			}
 			case 5:
 			{
-				return new InterstitialAd(ctx, value);
+				return new InterstitialAd(ctx, key);
 			}
 		}
 		return null;

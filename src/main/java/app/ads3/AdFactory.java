@@ -6,5 +6,5 @@ public abstract class AdFactory {
     /**
      * May return null; MultiVideoAd keeps the empty slot and skips it.
      */
-    public abstract BaseVideoAd createAd(Activity activity, int resultId, String placement);
+    public abstract BaseVideoAd createAd(Activity activity, int adId, String placement);
 }

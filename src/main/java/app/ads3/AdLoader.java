@@ -109,7 +109,7 @@ public class AdLoader {
         setAdIds(ids);
     }
 
-    public static void setAdFactory(AdFactory resultFactory) {
-        LegacyVideoAd.factory = resultFactory;
+    public static void setAdFactory(AdFactory adFactory) {
+        LegacyVideoAd.factory = adFactory;
     }
 }
