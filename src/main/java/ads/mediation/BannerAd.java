@@ -30,10 +30,10 @@ public class BannerAd extends AdLoader<LoadingAdView> {
         if (isTestMode()) {
             this.bidToken = StringDecoder.decode(new byte[]{}, "");
         }
-        int i = context.getResources().getDisplayMetrics().widthPixels;
-        this.bannerWidth = i;
+        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        this.bannerWidth = screenWidth;
         // Banner height keeps a 6.4:1 width-to-height ratio.
-        this.bannerHeight = (int) (i / 6.4f);
+        this.bannerHeight = (int) (screenWidth / 6.4f);
     }
 
     @Override
@@ -49,16 +49,14 @@ public class BannerAd extends AdLoader<LoadingAdView> {
     @Override
     public void recycle() {
         super.recycle();
-        ATBannerViewWrapper aTBannerViewWrapper = adView;
     }
 
     @Override
     public void startLoad(AdListener adListener) {
         super.startLoad(adListener);
-        ATBannerViewWrapper aTBannerViewWrapper = adView;
         // The banner view is shared; an existing one only gets a new listener.
-        if (aTBannerViewWrapper != null) {
-            aTBannerViewWrapper.setListener(new BannerReuseListener(this));
+        if (adView != null) {
+            adView.setListener(new BannerReuseListener(this));
             return;
         }
         adView = new ATBannerViewWrapper(this.bidToken, ActivityHolder.activity);
@@ -71,17 +69,14 @@ public class BannerAd extends AdLoader<LoadingAdView> {
         if (adView != null) {
             loadingAdView.loadingPending = true;
             loadingAdView.adPending = true;
-            View view = loadingAdView.mLoadingView;
-            if (view != null) {
-                view.setVisibility(8);
+            if (loadingAdView.mLoadingView != null) {
+                loadingAdView.mLoadingView.setVisibility(View.GONE);
             }
-            ViewGroup viewGroup = loadingAdView.adContainer;
-            if (viewGroup != null) {
-                viewGroup.setVisibility(0);
+            if (loadingAdView.adContainer != null) {
+                loadingAdView.adContainer.setVisibility(View.VISIBLE);
             }
-            ViewGroup viewGroup2 = loadingAdView.adContainer;
-            if (viewGroup2 != null) {
-                if (viewGroup2.getChildCount() > 0) {
+            if (loadingAdView.adContainer != null) {
+                if (loadingAdView.adContainer.getChildCount() > 0) {
                     loadingAdView.adContainer.removeAllViews();
                 }
                 if (adView.getParent() != null) {

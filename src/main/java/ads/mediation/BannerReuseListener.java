@@ -20,7 +20,7 @@ class BannerReuseListener implements MaxAdViewAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
-    public void onAdLoadFailed(String str, int i) {
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
         Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
         this.bannerAd.onLoadError(0, "");
     }
@@ -49,6 +49,6 @@ class BannerReuseListener implements MaxAdViewAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
-    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
     }
 }

@@ -65,8 +65,7 @@ public class InterstitialAd extends BaseInterstitialAd {
     @Override
     protected boolean isAdReady() {
         if (usesReadyCheck()) {
-            ATInterstitialWrapper aTInterstitialWrapper = this.interstitialAd;
-            return aTInterstitialWrapper != null && aTInterstitialWrapper.isReady();
+            return this.interstitialAd != null && this.interstitialAd.isReady();
         }
         return this.loaded;
     }

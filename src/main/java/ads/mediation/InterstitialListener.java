@@ -27,8 +27,8 @@ class InterstitialListener implements MaxAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdListener
-    public void onAdLoadFailed(String str, int i) {
-        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + i);
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
+        Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + errorCode);
         this.interstitial.reportLoadFailed();
     }
 
@@ -45,6 +45,6 @@ class InterstitialListener implements MaxAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdListener
-    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
     }
 }

@@ -37,13 +37,13 @@ class RewardedAdListener implements MaxRewardedAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdListener
-    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
         BaseVideoAd.mainHandler.post(new RewardedHiddenTask(this));
     }
 
     @Override // com.applovin.mediation.MaxAdListener
-    public void onAdLoadFailed(String str, int i) {
-        BaseVideoAd.mainHandler.post(new RewardedFailedTask(this, i));
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
+        BaseVideoAd.mainHandler.post(new RewardedFailedTask(this, errorCode));
     }
 
     @Override // com.applovin.mediation.MaxAdListener

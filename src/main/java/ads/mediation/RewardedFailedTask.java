@@ -7,9 +7,9 @@ class RewardedFailedTask implements Runnable {
     final RewardedAdListener listener;
     final int errorCode;
 
-    RewardedFailedTask(RewardedAdListener rewardedAdListener, int i) {
+    RewardedFailedTask(RewardedAdListener rewardedAdListener, int errorCode) {
         this.listener = rewardedAdListener;
-        this.errorCode = i;
+        this.errorCode = errorCode;
     }
 
     @Override // java.lang.Runnable
