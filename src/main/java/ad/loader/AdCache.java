@@ -29,7 +29,7 @@ public class AdCache {
     }
 
     private long cacheKey(String adKey, int adId) {
-        long key = (long) adId;
+        long key = adId;
         // adKey's hash fills the high 32 bits and adId the low bits. For example, hash 0x12 with
         // id 3 gives 0x0000001200000003. Keys with an equal hashCode and adId share one entry.
         return (key | ((long) adKey.hashCode()) << 32);
@@ -68,8 +68,7 @@ public class AdCache {
      */
     public AdLoader get(String adKey, int adId) {
         long key = cacheKey(adKey, adId);
-        AdLoader adLoader = cache.get(key);
-        return adLoader;
+        return cache.get(key);
     }
 
     /**

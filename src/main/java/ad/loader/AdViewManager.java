@@ -130,8 +130,7 @@ public class AdViewManager {
      * catch (Exception) does not catch.
      */
     public AdRequest newRequest(String namespace, boolean bidding) {
-        Looper looper = Looper.myLooper();
-        if (looper != Looper.getMainLooper()) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalAccessError("only use in UI thread!");
         }
         requestBuilder.reset();
@@ -165,8 +164,7 @@ public class AdViewManager {
             // For a MultiAd, the global listener receives the currently selected inner ad rather
             // than the wrapper.
             if (ad instanceof MultiAd) {
-                MultiAd manualAd = (MultiAd) ad;
-                globalListener.onViewAdShown(view, manualAd.getCurrentAd());
+                globalListener.onViewAdShown(view, ((MultiAd) ad).getCurrentAd());
             } else {
                 globalListener.onViewAdShown(view, ad);
             }
@@ -180,8 +178,7 @@ public class AdViewManager {
         //通知全局
         if (globalListener != null) {
             if (ad instanceof MultiAd) {
-                MultiAd multiAd = (MultiAd) ad;
-                globalListener.onViewAdDismissed(view, multiAd.getCurrentAd());
+                globalListener.onViewAdDismissed(view, ((MultiAd) ad).getCurrentAd());
             } else {
                 globalListener.onViewAdDismissed(view, ad);
             }
@@ -264,8 +261,7 @@ public class AdViewManager {
         //通知全局
         if (globalListener != null) {
             if (ad instanceof MultiAd) {
-                MultiAd manualAd = (MultiAd) ad;
-                globalListener.onViewAdClicked(view, manualAd.getCurrentAd());
+                globalListener.onViewAdClicked(view, ((MultiAd) ad).getCurrentAd());
             } else {
                 globalListener.onViewAdClicked(view, ad);
             }

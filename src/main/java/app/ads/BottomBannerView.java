@@ -22,7 +22,7 @@ public class BottomBannerView
 	public BottomBannerView(Activity parentActivity, FrameLayout container)
 	{
 		bannerView = LayoutInflater.from(parentActivity).inflate(R.layout.loading_ad_view, null);
-		container.addView(bannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+		container.addView(bannerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 		initView();
 	}
 	

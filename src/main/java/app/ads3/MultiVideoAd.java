@@ -43,11 +43,10 @@ public class MultiVideoAd extends BaseVideoAd implements AdListener {
     }
 
     final void scheduleFetchTimer() {
-        Timer timer = this.mTimer;
-        if (timer != null) {
+        if (this.mTimer != null) {
             // Cancelling the previous Timer ends its thread, so only one 60-second refetch is ever
             // pending.
-            timer.cancel();
+            this.mTimer.cancel();
         }
         this.mTimer = new Timer();
         this.mTimer.schedule(new FetchTimerTask(this), 60000);
