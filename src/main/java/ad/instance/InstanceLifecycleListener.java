@@ -9,9 +9,9 @@ import org.json.JSONObject;
  */
 public interface InstanceLifecycleListener extends AdapterApi {
 
-    void onPause(Activity object);
+    void onPause(Activity activity);
 
-    void onResume(Activity object);
+    void onResume(Activity activity);
 
-    void onInstanceEvent(JSONObject object);
+    void onInstanceEvent(JSONObject json);
 }

@@ -10,9 +10,9 @@ public class InstanceManagerProvider {
     /**
      * Delegates to AdBridge.getInstance. Any exception it throws is passed on to the caller.
      */
-    public static InstanceManager getInstanceManager(Activity adUnitConfiguration) throws Exception {
+    public static InstanceManager getInstanceManager(Activity activity) throws Exception {
 
-        return AdBridge.getInstance(adUnitConfiguration);
+        return AdBridge.getInstance(activity);
 
     }
 }

@@ -52,10 +52,10 @@ public class UnityAdController
 	}
 	
 	// Messages are only forwarded once the Unity director has initialised.
-	final void UnitySendMessage(String type, String adType, String name)
+	final void UnitySendMessage(String gameObject, String methodName, String message)
 	{
 		if (UnityPlayerActivity.directorInitSuccess)
-			UnityPlayer.UnitySendMessage(type, adType, name);
+			UnityPlayer.UnitySendMessage(gameObject, methodName, message);
 	}
 	
 	public void showAd(String type)
