@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: ExpandableHelper saves and restores the expanded state and tells a CoordinatorLayout parent.
+// ExpandableHelper saves and restores the expanded state and tells a CoordinatorLayout parent.
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableHelperTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import settings.SettingKeys;
 
-// Issue 8: the variables fetch task builds its request from the SDK's settings and applies the answer.
+// The variables fetch task builds its request from the SDK's settings and applies the answer.
 @RunWith(RobolectricTestRunner.class)
 public class VariableFetchTaskTest {
 

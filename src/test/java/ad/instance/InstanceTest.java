@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: instance names and an instance's parameters.
+// Instance names and an instance's parameters.
 @RunWith(RobolectricTestRunner.class)
 public class InstanceTest {
 

@@ -25,7 +25,7 @@ import ad.instance.InstanceData;
 import ad.instance.InstanceManagerProvider;
 import listener.ShowListener;
 
-// Issue 8: each bridge task hands its arguments to the bridge's controller.
+// Each bridge task hands its arguments to the bridge's controller.
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTasksTest {
 

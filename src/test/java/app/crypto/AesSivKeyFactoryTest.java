@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: AesSivKeyFactory.keyTemplate is Tink's AES-SIV (64-byte key) template.
+// AesSivKeyFactory.keyTemplate is Tink's AES-SIV (64-byte key) template.
 @RunWith(RobolectricTestRunner.class)
 public class AesSivKeyFactoryTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: ReportSdkHolder creates the report SDK once and hands the same one to every caller.
+// ReportSdkHolder creates the report SDK once and hands the same one to every caller.
 @RunWith(RobolectricTestRunner.class)
 public class ReportSdkHolderTest {
 

@@ -11,8 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// Issue 8: the loading dialog is built on an activity. Its background colour is a hidden literal
-// (GAPS.md D1): the token is no colour, so the build stops at Color.parseColor, before the dialog shows.
+// The loading dialog is built on an activity. Its background colour is a hidden literal:
+// the token is no colour, so the build stops at Color.parseColor, before the dialog shows.
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogsTest {
 

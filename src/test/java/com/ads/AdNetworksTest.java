@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: network ids map to names; ids the table skips get "unknown_" and the id.
+// Network ids map to names; ids the table skips get "unknown_" and the id.
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworksTest {
 

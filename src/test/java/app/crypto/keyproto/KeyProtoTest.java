@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 8: each key message builds, serializes and parses back to an equal message.
+// Each key message builds, serializes and parses back to an equal message.
 @RunWith(RobolectricTestRunner.class)
 public class KeyProtoTest {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 8: the com.appsflyer.ad singletons load and show through the AppLovin MAX stand-in with the
+ * The com.appsflyer.ad singletons load and show through the AppLovin MAX stand-in with the
  * unit ids App's MediationSdk.init gave them (hidden, so tokens), and tell their AdListener.
  */
 @RunWith(RobolectricTestRunner.class)

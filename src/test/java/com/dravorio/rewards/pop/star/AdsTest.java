@@ -48,7 +48,7 @@ import mediation.AdConfig;
 
 /**
  * The ad jobs driven through the activity's star_* methods down to the AppLovin MAX stand-in and back.
- * Hidden strings are tokens naming their call site (GAPS.md D1): the tests put unit ids under the
+ * Hidden strings are tokens naming their call site: the tests put unit ids under the
  * keys the code looks up, and read the Unity messages by the token of the line that sends them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
-// Issue 5: sharing, store, other apps, web, update dialog, feedback, toast, copy and vibrate,
+// Sharing, store, other apps, web, update dialog, feedback, toast, copy and vibrate,
 // each called on the activity as the game's scripts call it.
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {

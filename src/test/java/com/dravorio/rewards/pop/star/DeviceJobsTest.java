@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 6: start-up parts, device and environment answers, network changes, secure strings,
+// Start-up parts, device and environment answers, network changes, secure strings,
 // referrer, advertising id, user id and offer walls, analytics and errors.
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -98,7 +98,7 @@ public class DeviceJobsTest {
 
     @Test
     public void pushMessageExtraIsReadOnCreateAndOnNewIntent() {
-        // The extra's name is hidden (GAPS D1): these intents answer the push text under any name.
+        // The extra's name is hidden: these intents answer the push text under any name.
         Robolectric.buildActivity(UnityPlayerActivity.class, new PushIntent("push-1")).setup();
         Robolectric.buildActivity(UnityPlayerActivity.class).setup().newIntent(new PushIntent("push-2"));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.endsWith("push-1")));
@@ -136,7 +136,7 @@ public class DeviceJobsTest {
         assertFalse(activity.star_isRoot());
         assertFalse(activity.star_isProxy());
         assertFalse(activity.star_isVPN());
-        // The connectivity service is asked for by a hidden name (GAPS D1): none is found.
+        // The connectivity service is asked for by a hidden name: none is found.
         assertEquals("", activity.star_network());
         assertFalse(activity.star_isNetworkAvailable());
         assertTrue(activity.star_ids().startsWith("{"));
@@ -181,7 +181,7 @@ public class DeviceJobsTest {
 
     @Test
     public void errorReportedOncePerVersionAndError() {
-        // The stored hash is read under the hidden key of UnityPlayerActivity:374 (a call-site token, GAPS D1).
+        // The stored hash is read under the hidden key of UnityPlayerActivity:374 (a call-site token).
         AppUtils.setIntPref(App.instance, "UnityPlayerActivity.java:374", (activity.star_ver_code() + "boom").hashCode());
         activity.star_reportError("boom");
         activity.star_reportError("bang");
