@@ -18,17 +18,17 @@ class ReferrerStateListener implements InstallReferrerStateListener {
         this.context = context;
     }
 
-    public void onInstallReferrerSetupFinished(int i) {
-        switch (i) {
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        switch (responseCode) {
             case 0:
                 Log.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
                 try {
-                    ReferrerDetails installReferrer = this.tracker.referrerClient.getInstallReferrer();
-                    if (installReferrer.getInstallBeginTimestampSeconds() > 0 || installReferrer.getReferrerClickTimestampSeconds() > 0) {
-                        String installReferrer2 = installReferrer.getInstallReferrer();
-                        Log.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + installReferrer2);
-                        if (!TextUtils.isEmpty(installReferrer2)) {
-                            this.tracker.handleReferrer(this.context.getApplicationContext(), installReferrer2);
+                    ReferrerDetails details = this.tracker.referrerClient.getInstallReferrer();
+                    if (details.getInstallBeginTimestampSeconds() > 0 || details.getReferrerClickTimestampSeconds() > 0) {
+                        String referrer = details.getInstallReferrer();
+                        Log.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + referrer);
+                        if (!TextUtils.isEmpty(referrer)) {
+                            this.tracker.handleReferrer(this.context.getApplicationContext(), referrer);
                             ReferrerTracker.referrerHandled = true;
                             break;
                         }
