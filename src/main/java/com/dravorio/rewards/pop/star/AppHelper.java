@@ -49,8 +49,8 @@ public class AppHelper {
         AppState.context.runOnUiThread(new OpenAppRunnable(dialogData));
     }
 
-    public static Boolean hasPermission(String jsonData) {
-        return AppUtils.isAppInstalled(AppState.context, jsonData);
+    public static Boolean isAppInstalled(String packageName) {
+        return AppUtils.isAppInstalled(AppState.context, packageName);
     }
 
     public static void handleJsonAction(String jsonString) {
@@ -190,7 +190,7 @@ public class AppHelper {
         return TextUtils.equals(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public static boolean isDeveloperMode() {
+    public static boolean isVpn() {
         return AppUtils.hasMatchingNetworkInterface();
     }
 
@@ -241,7 +241,7 @@ public class AppHelper {
         return hash;
     }
 
-    public static String getSystemInfo() {
+    public static String getNetworkName() {
         return AppUtils.getNetworkName(AppState.context);
     }
 
@@ -261,7 +261,7 @@ public class AppHelper {
         return UTDevice.getUtdid(AppState.context);
     }
 
-    public static String getOsName() {
+    public static String getVersionName() {
         return StringDecoder.decode(new byte[]{}, "");
     }
 
@@ -274,11 +274,11 @@ public class AppHelper {
         return true;
     }
 
-    public static String getPlaceholder() {
+    public static String getOsVersion() {
         return "";
     }
 
-    public static int getMaxLength() {
+    public static int getVersionCode() {
         return 20;
     }
 

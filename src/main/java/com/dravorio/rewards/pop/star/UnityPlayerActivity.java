@@ -490,12 +490,12 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public String star_ver() {
-        Log.e(TAG, AppHelper.getOsName());
-        return AppHelper.getOsName();
+        Log.e(TAG, AppHelper.getVersionName());
+        return AppHelper.getVersionName();
     }
 
     public int star_ver_code() {
-        return AppHelper.getMaxLength();
+        return AppHelper.getVersionCode();
 
     }
 
@@ -508,7 +508,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public String star_os_ver() {
-        return AppHelper.getPlaceholder();
+        return AppHelper.getOsVersion();
     }
 
     public String star_dev_fac() {
@@ -520,11 +520,11 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public boolean star_isVPN() {
-        return AppHelper.isDeveloperMode();
+        return AppHelper.isVpn();
     }
 
     public String star_network() {
-        return AppHelper.getSystemInfo();
+        return AppHelper.getNetworkName();
     }
 
     public boolean star_isNetworkAvailable() {
@@ -565,7 +565,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public boolean star_checkAppInstalled(String bundleId) {
-        return AppHelper.hasPermission(bundleId);
+        return AppHelper.isAppInstalled(bundleId);
     }
 
     public void star_openApp(String bundleId) {
