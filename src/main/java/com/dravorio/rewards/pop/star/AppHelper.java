@@ -44,32 +44,32 @@ public class AppHelper {
         return AppHelper.getAndroidId();
     }
 
-    public static void showDialogFromJson(String jsonData) {
-        AppInfo dialogData = AppState.gson.fromJson(jsonData, AppInfo.class);
-        AppState.context.runOnUiThread(new OpenAppRunnable(dialogData));
+    public static void updateApp(String json) {
+        AppInfo appInfo = AppState.gson.fromJson(json, AppInfo.class);
+        AppState.context.runOnUiThread(new OpenAppRunnable(appInfo));
     }
 
     public static Boolean isAppInstalled(String packageName) {
         return AppUtils.isAppInstalled(AppState.context, packageName);
     }
 
-    public static void handleJsonAction(String jsonString) {
-        ShareInfo actionData = (new Gson()).fromJson(jsonString, ShareInfo.class);
-        AppState.context.runOnUiThread(new InstallCheckRunnable(actionData));
+    public static void share(String json) {
+        ShareInfo shareInfo = (new Gson()).fromJson(json, ShareInfo.class);
+        AppState.context.runOnUiThread(new ShareRunnable(shareInfo));
     }
 
-    public static void runOnUiThreadWithText(String text) {
-        AppState.context.runOnUiThread(new ShowMessageRunnable(text));
+    public static void launchApp(String packageName) {
+        AppState.context.runOnUiThread(new LaunchAppRunnable(packageName));
     }
 
-    public static void openDeepLink(String urlWithParam) {
+    public static void openInGooglePlay(String packageName) {
         try {
-            Intent intent = NetworkUtils.buildMarketIntent(AppState.context, urlWithParam, false);
+            Intent intent = NetworkUtils.buildMarketIntent(AppState.context, packageName, false);
             if (intent != null) {
                 AppState.context.startActivity(intent);
             } else {
                 AppState.context.startActivity(new Intent(
-                        StringDecoder.decode(new byte[]{}, ""), Uri.parse(StringDecoder.decode(new byte[]{}, "") + urlWithParam)));
+                        StringDecoder.decode(new byte[]{}, ""), Uri.parse(StringDecoder.decode(new byte[]{}, "") + packageName)));
             }
         } catch (Exception ignored) {
         }

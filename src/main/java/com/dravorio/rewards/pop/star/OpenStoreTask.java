@@ -9,6 +9,6 @@ class OpenStoreTask implements Runnable {
 
     @Override
     public void run() {
-        AppHelper.openDeepLink(activity.getPackageName());
+        AppHelper.openInGooglePlay(activity.getPackageName());
     }
 }

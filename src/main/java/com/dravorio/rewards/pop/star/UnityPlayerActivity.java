@@ -570,13 +570,13 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_openApp(String bundleId) {
         runOnUiThread(() -> {
-            AppHelper.runOnUiThreadWithText(bundleId);
+            AppHelper.launchApp(bundleId);
         });
     }
 
     public void star_openAppInGooglePlayByPg(String bundleId) {
         runOnUiThread(() -> {
-            AppHelper.openDeepLink(bundleId);
+            AppHelper.openInGooglePlay(bundleId);
         });
     }
 
@@ -638,7 +638,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public void star_share(String json) {
-        AppHelper.handleJsonAction(json);
+        AppHelper.share(json);
     }
 
     public void star_vibrate(long ms, int amplitude) {
@@ -840,7 +840,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_updateApp(String url) {
 
-        runOnUiThread(new ExecuteStringTask(this, url));
+        runOnUiThread(new UpdateAppTask(this, url));
 
     }
 

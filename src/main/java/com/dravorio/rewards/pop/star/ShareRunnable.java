@@ -6,10 +6,10 @@ import model.ShareInfo;
 
 import strings.StringDecoder;
 
-final class InstallCheckRunnable implements Runnable {
+final class ShareRunnable implements Runnable {
     final ShareInfo info;
 
-    InstallCheckRunnable(ShareInfo info) {
+    ShareRunnable(ShareInfo info) {
         this.info = info;
     }
 
