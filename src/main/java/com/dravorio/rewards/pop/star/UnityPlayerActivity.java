@@ -442,12 +442,12 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_setIntstitlAdInterval(int limit) {
         Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + limit);
-        runOnUiThread(new ParamIntTask(this, limit));
+        runOnUiThread(new InterstitialIntervalTask(this, limit));
     }
 
     public void star_setAdLimitConfig(String jsonStr) {
         Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + jsonStr);
-        runOnUiThread(new ParamStringTask(this, jsonStr));
+        runOnUiThread(new AdLimitConfigTask(this, jsonStr));
     }
 
     public void star_showBannerAdView() {
@@ -463,7 +463,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public void star_preLoadInterstitialAd(String placement) {
-        runOnUiThread(new ParamLogTask(this));
+        runOnUiThread(new PreloadInterstitialTask(this));
     }
 
     public boolean star_isPreLoadIntersititialAd(String placement) {
@@ -642,7 +642,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     public void star_vibrate(long ms, int amplitude) {
-        new Thread(new DelayedCallTask(this, ms, amplitude)).start();
+        new Thread(new VibrateTask(this, ms, amplitude)).start();
 
     }
 

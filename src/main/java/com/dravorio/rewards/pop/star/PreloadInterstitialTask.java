@@ -4,10 +4,10 @@ import strings.StringDecoder;
 
 import adsdk.AdSdk;
 
-class ParamLogTask implements Runnable {
+class PreloadInterstitialTask implements Runnable {
     final UnityPlayerActivity activity;
 
-    ParamLogTask(UnityPlayerActivity activity) {
+    PreloadInterstitialTask(UnityPlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package com.dravorio.rewards.pop.star;
 
 import app.util.VibratorHelper;
 
-class DelayedCallTask implements Runnable {
+class VibrateTask implements Runnable {
     final UnityPlayerActivity activity;
     final long milliseconds;
     final int mode;
 
-    DelayedCallTask(UnityPlayerActivity activity, long milliseconds, int mode) {
+    VibrateTask(UnityPlayerActivity activity, long milliseconds, int mode) {
         this.activity = activity;
         this.milliseconds = milliseconds;
         this.mode = mode;
