@@ -19,8 +19,8 @@ import java.util.List;
 public class ShareHelper {
     public static final String sharePrefix;
     public static String specialPackageName;
-    private static String chooserPackageName;
-    private static String altPackageName;
+    private static String shareType;
+    private static String altShareType;
     static boolean shareInProgress;
     private static Runnable runnable;
     private static final Handler HANDLER;
@@ -30,9 +30,9 @@ public class ShareHelper {
                 "");
         sharePrefix = StringDecoder.decode(new byte[]{}, "");
         shareInProgress = false;
-        chooserPackageName = StringDecoder.decode(new byte[]{},
+        shareType = StringDecoder.decode(new byte[]{},
                 "");
-        altPackageName = StringDecoder.decode(new byte[]{},
+        altShareType = StringDecoder.decode(new byte[]{},
                 "");
         HANDLER = new Handler();
     }
@@ -50,20 +50,20 @@ public class ShareHelper {
     /**
      * 创建分享Intent对象
      *
-     * @param content     当前上下文
-     * @param packageName 分享内容的类型
+     * @param context     当前上下文
+     * @param type        分享内容的类型
      * @return Intent 对象
      */
-    private static Intent createShareIntent(Context content, String packageName) {
+    private static Intent createShareIntent(Context context, String type) {
         Intent intent = new Intent(
                 StringDecoder.decode(new byte[]{}, ""));
-        intent.setType(packageName);
+        intent.setType(type);
         intent.putExtra(
                 StringDecoder.decode(new byte[]{}, ""),
-                content.getString(R.string.label_share));
+                context.getString(R.string.label_share));
         intent.putExtra(
                 StringDecoder.decode(new byte[]{}, ""),
-                content.getString(R.string.label_share));
+                context.getString(R.string.label_share));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
@@ -84,7 +84,7 @@ public class ShareHelper {
         if (packageName != null) {
             intent = resolveIntentForPackage(activity, packageName);
         } else {
-            intent = createShareIntent(activity, chooserPackageName);
+            intent = createShareIntent(activity, shareType);
         }
         if (intent != null) {
             intent.putExtra(
@@ -142,20 +142,20 @@ public class ShareHelper {
     }
 
     public static Intent resolveIntentForPackage(Context context, String packageName) {
-        Intent intent = createShareIntent(context, chooserPackageName);
+        Intent intent = createShareIntent(context, shareType);
         List<ResolveInfo> resInfos
                 = context.getPackageManager().queryIntentActivities(intent, 0);
-        Intent altIntent = createShareIntent(context, altPackageName);
-        List<ResolveInfo> resInfos1
+        Intent altIntent = createShareIntent(context, altShareType);
+        List<ResolveInfo> altResInfos
                 = context.getPackageManager().queryIntentActivities(altIntent, 0);
-        resInfos1.addAll(resInfos);
+        altResInfos.addAll(resInfos);
         // 在两种类型的候选应用中查找指定包名
-        for (ResolveInfo resInfo : resInfos1) {
+        for (ResolveInfo resInfo : altResInfos) {
             ActivityInfo info = resInfo.activityInfo;
             if (TextUtils.equals(packageName, info.packageName)) {
                 Intent customIntent;
                 if (TextUtils.equals(packageName, ShareHelper.specialPackageName)) {
-                    customIntent = createShareIntent(context, ShareHelper.chooserPackageName);
+                    customIntent = createShareIntent(context, ShareHelper.shareType);
                 } else {
                     customIntent = new Intent(intent);
                 }
