@@ -76,8 +76,7 @@ public class AppHelper {
     }
 
     public static void openUrl(String url) {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, ""), Uri.parse(url));
-        AppState.context.startActivity(intent);
+        AppState.context.startActivity(new Intent(StringDecoder.decode(new byte[]{}, ""), Uri.parse(url)));
     }
 
     public static void showToast(String text) {

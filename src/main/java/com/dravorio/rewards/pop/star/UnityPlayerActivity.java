@@ -656,8 +656,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public String star_getAdWords() {
 
-        String result = AppUtils.getStringPref(this, StringDecoder.decode(new byte[]{}, ""), "");
-        return result;
+        return AppUtils.getStringPref(this, StringDecoder.decode(new byte[]{}, ""), "");
     }
 
 
