@@ -3,6 +3,7 @@ package events;
 import android.os.AsyncTask;
 import android.util.Pair;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import db.HttpUtil;
@@ -29,7 +30,7 @@ public class EventsSender extends AsyncTask<Object, Void, Boolean> {
             ArrayList<Pair<String, String>> header = new ArrayList<Pair<String, String>>();
             header.add(new Pair<>("Content-Type", "application/json"));
             // Only status 200 counts as success. Any other code or any exception yields false.
-            return HttpUtil.post(body, url, header).responseCode == 200;
+            return HttpUtil.post(body, url, header).responseCode == HttpURLConnection.HTTP_OK;
         } catch (Exception e) {
             return false;
         }
