@@ -9,7 +9,7 @@ import com.appsflyer.events.Events;
 public class BillingFacade
 {
     /** Stores the activity and listener, initialises the view model and logs the library version. */
-    public static void init2(
+    public static void init(
         Activity activity,
         BillingListener billingListener)
     {

@@ -163,15 +163,15 @@ public class BillingManager implements PurchasesUpdatedListener
         runWhenReady(new PurchaseQueryRunnable(this, skuType));
     }
 
-    public boolean areSubscriptionsSupported2()
+    public boolean areSubscriptionsSupported()
     {
-        BillingResult responseCode = billingClient.isFeatureSupported("subscriptions");
-        if (responseCode.getResponseCode() != 0)
+        BillingResult result = billingClient.isFeatureSupported("subscriptions");
+        if (result.getResponseCode() != 0)
         {
-            DebugLog.debug("BillingManager", "areSubscriptionsSupported() got an error response: " + responseCode.getResponseCode());
+            DebugLog.debug("BillingManager", "areSubscriptionsSupported() got an error response: " + result.getResponseCode());
         }
 
-        return responseCode.getResponseCode() == 0;
+        return result.getResponseCode() == 0;
     }
 
     /**

@@ -16,7 +16,7 @@ class PurchaseQueryRunnable implements Runnable
 	{
 		if (skuType.equals("subs"))
 		{
-			if (!manager.areSubscriptionsSupported2())
+			if (!manager.areSubscriptionsSupported())
 				return;
 		}
 		

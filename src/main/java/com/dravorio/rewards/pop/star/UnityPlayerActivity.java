@@ -184,7 +184,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
         AppUtils.setIntPref(App.instance, StringDecoder.decode(new byte[]{}, ""), 0);
 
-        BillingFacade.init2(this, this);
+        BillingFacade.init(this, this);
 
     }
 
