@@ -211,17 +211,13 @@ public class BillingManager implements PurchasesUpdatedListener
         {
             AcknowledgePurchaseParams.Builder acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder();
             acknowledgePurchaseParams.setPurchaseToken(purchase.getPurchaseToken());
-            AcknowledgePurchaseParams acknowledgePurchaseParams2 = acknowledgePurchaseParams.build();
-            AcknowledgeListener acknowledgeListener = new AcknowledgeListener(this, purchase);
-            billingClient.acknowledgePurchase(acknowledgePurchaseParams2, acknowledgeListener);
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), new AcknowledgeListener(this, purchase));
         }
         else
         {
             ConsumeParams.Builder consumeParams = ConsumeParams.newBuilder();
             consumeParams.setPurchaseToken(purchase.getPurchaseToken());
-            ConsumeParams consumeParams2 = consumeParams.build();
-            ConsumeListener consumeListener = new ConsumeListener(this, purchase);
-            this.billingClient.consumeAsync(consumeParams2, consumeListener);
+            this.billingClient.consumeAsync(consumeParams.build(), new ConsumeListener(this, purchase));
         }
 
         DebugLog.debug("BillingManager", "Got a verified purchase: " + purchase + " Signature：" + purchase.getSignature() + purchase.getOrderId());
@@ -295,9 +291,8 @@ public class BillingManager implements PurchasesUpdatedListener
 
         BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
         flowParams.setSkuDetails(skuDetails);
-        BillingFlowParams flowParams2 = flowParams.build();
 
-        return billingClient.launchBillingFlow(this.mActivity, flowParams2).getResponseCode() == 0;
+        return billingClient.launchBillingFlow(this.mActivity, flowParams.build()).getResponseCode() == 0;
     }
 
     /**

@@ -38,11 +38,8 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener
 			}
 			else
 			{
-				Log.d("BillingManager", String.format("queryPurchaseHistoryAsync responseCode %d: %s", new Object[]
-						{
-								Integer.valueOf(billingResult.getResponseCode()),
-								billingResult.getDebugMessage()
-						}));
+				Log.d("BillingManager", String.format("queryPurchaseHistoryAsync responseCode %d: %s",
+						billingResult.getResponseCode(), billingResult.getDebugMessage()));
 			}
 		}
 		catch (Exception exc)
