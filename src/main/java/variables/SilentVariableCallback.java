@@ -6,12 +6,12 @@ import org.json.JSONObject;
 
 class SilentVariableCallback extends RestRequestTask<JSONObject>
 {
-	final SilentVariableFetchTask callback;
+	final SilentVariableFetchTask task;
 	
-	SilentVariableCallback(SilentVariableFetchTask callback, com.applovin.impl.sdk.network.b_2 request, com.applovin.impl.sdk.G_2 sdk)
+	SilentVariableCallback(SilentVariableFetchTask task, com.applovin.impl.sdk.network.b_2 request, com.applovin.impl.sdk.G_2 sdk)
 	{
 		super(request, sdk);
-		this.callback = callback;
+		this.task = task;
 	}
 
 	@Override
