@@ -65,9 +65,9 @@ public class LoadingDialogs {
         windowParams.width = AppUtils.dpToPx(context, 280);
         window.setAttributes(windowParams);
 
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (!context.isFinishing() && !context.isDestroyed()) {
                 loadingDialog.show();
             }
