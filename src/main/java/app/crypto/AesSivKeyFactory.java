@@ -23,7 +23,7 @@ public final class AesSivKeyFactory
     formatBuilder.setKeySize(keySize);
 
     // 构建密钥格式
-    com.google.protobuf.AbstractMessageLite format = formatBuilder.build();
+    AesSivKeyFormat format = formatBuilder.build();
 
     // 创建密钥模板构建器
     KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
