@@ -58,7 +58,7 @@ public class AppHelper {
         AppState.context.runOnUiThread(new ShareRunnable(shareInfo));
     }
 
-    public static void launchApp(String packageName) {
+    public static void openApp(String packageName) {
         AppState.context.runOnUiThread(new LaunchAppRunnable(packageName));
     }
 

@@ -570,7 +570,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
 
     public void star_openApp(String bundleId) {
         runOnUiThread(() -> {
-            AppHelper.launchApp(bundleId);
+            AppHelper.openApp(bundleId);
         });
     }
 
