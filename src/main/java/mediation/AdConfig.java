@@ -15,7 +15,7 @@ public class AdConfig {
     public static String videoPlacementId = strings.StringDecoder.decode(new byte[]{}, "");
 
     public static void init(Activity activity) {
-        AdLoader.initialize(activity, StringTable.intArrayA);
+        AdLoader.initialize(activity, StringTable.videoAdIds);
         AdLoader.setAdFactory(new ActivityAdFactory());
     }
 }

@@ -28,19 +28,19 @@ public class AdManager {
 
   public static void init(Context context) {
     // 初始化广告SDK
-    AdSdk.init(context, StringTable.intArrayB);
+    AdSdk.init(context, StringTable.interstitialAdIds);
     AdSdk.setAdFactory(new RewardAdFactory());
     AdSdk.setAdListener(new AdEventListener());
   }
 
   static {
     // 初始化广告配置
-    admobUnitIds.putAll(StringTable.ConversionTableE.reverseMap);
-    AdConfigs.splashConfigs.admob.putAll(StringTable.ConversionTableC.reverseMap);
-    AdConfigs.splashConfigs.urls.putAll(StringTable.ConversionTableD.reverseMap);
+    admobUnitIds.putAll(StringTable.ConversionTableE.interstitial);
+    AdConfigs.splashConfigs.admob.putAll(StringTable.AdmobConfigs.interstitial);
+    AdConfigs.splashConfigs.urls.putAll(StringTable.ConfigUrls.interstitial);
 
-    bannerUnitIds.putAll(StringTable.ConversionTableB.reverseMap);
-    unitIds.putAll(StringTable.ConversionTableA.reverseMap);
+    bannerUnitIds.putAll(StringTable.ConversionTableB.interstitial);
+    unitIds.putAll(StringTable.UnitIds.interstitial);
   }
 
   /**

@@ -27,8 +27,8 @@ public class BannerAdManager {
 
     // 初始化广告视图管理
     AdViewManager.init(context,
-        StringTable.intArrayC,
-        StringTable.intArrayD);
+        StringTable.nativeSizes,
+        StringTable.bannerSizes);
 
     AdViewManager.setGlobalListener(new AdBannerListener()); // 设置全局监听器
 
@@ -36,11 +36,11 @@ public class BannerAdManager {
 
   static {
     // 初始化广告配置
-    bannerIds.putAll(StringTable.ConversionTableE.aliasMap);
-    AdConfigs.bannerConfigs.admob.putAll(StringTable.ConversionTableC.aliasMap);
-    AdConfigs.bannerConfigs.urls.putAll(StringTable.ConversionTableD.aliasMap);
+    bannerIds.putAll(StringTable.ConversionTableE.banner);
+    AdConfigs.bannerConfigs.admob.putAll(StringTable.AdmobConfigs.banner);
+    AdConfigs.bannerConfigs.urls.putAll(StringTable.ConfigUrls.banner);
 
-    interstitialIds.putAll(StringTable.ConversionTableB.aliasMap);
-    unitIds.putAll(StringTable.ConversionTableA.aliasMap);
+    interstitialIds.putAll(StringTable.ConversionTableB.banner);
+    unitIds.putAll(StringTable.UnitIds.banner);
   }
 }

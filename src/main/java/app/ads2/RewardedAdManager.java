@@ -12,6 +12,6 @@ public class RewardedAdManager {
   public static Map<String, String> unitIds = new HashMap<String, String>();
 
   static {
-    unitIds.putAll(StringTable.ConversionTableA.forwardMap);
+    unitIds.putAll(StringTable.UnitIds.rewarded);
   }
 }

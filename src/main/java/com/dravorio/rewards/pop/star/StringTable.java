@@ -6,65 +6,65 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StringTable {
-    public static int[] intArrayA = new int[]{5};
-    public static int[] intArrayB = new int[]{5};
-    public static int[] intArrayC = new int[]{5};
-    public static int[] intArrayD = new int[]{5};
+    public static int[] videoAdIds = new int[]{5};
+    public static int[] interstitialAdIds = new int[]{5};
+    public static int[] nativeSizes = new int[]{5};
+    public static int[] bannerSizes = new int[]{5};
 
-    public static class ConversionTableA {
-        public static Map<String, String> forwardMap = new HashMap<>();
-        public static Map<String, String> reverseMap = new HashMap<>();
-        public static Map<String, String> aliasMap = new HashMap<>();
+    public static class UnitIds {
+        public static Map<String, String> rewarded = new HashMap<>();
+        public static Map<String, String> interstitial = new HashMap<>();
+        public static Map<String, String> banner = new HashMap<>();
         static {
-            forwardMap.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
-            reverseMap.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
-            aliasMap.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{},""));
+            rewarded.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
+            interstitial.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
+            banner.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{},""));
         }
     }
 
     public static class ConversionTableB {
-        public static Map<String,String> forwardMap = new HashMap<>();
-        public static Map<String, String> reverseMap = new HashMap<>();
-        public static Map<String, String> aliasMap = new HashMap<>();
+        public static Map<String,String> rewarded = new HashMap<>();
+        public static Map<String, String> interstitial = new HashMap<>();
+        public static Map<String, String> banner = new HashMap<>();
         static {
-            forwardMap.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
-            reverseMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
-            aliasMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            rewarded.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
+            interstitial.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            banner.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
         }
     }
 
-    public static class ConversionTableC {
-        public static Map<String, String> forwardMap = new HashMap<>();
-        public static Map<String, String> reverseMap = new HashMap<>();
-        public static Map<String, String> aliasMap = new HashMap<>();
+    public static class AdmobConfigs {
+        public static Map<String, String> rewarded = new HashMap<>();
+        public static Map<String, String> interstitial = new HashMap<>();
+        public static Map<String, String> banner = new HashMap<>();
 
         static {
-            forwardMap.put(StringDecoder.decode(new byte[]{},""), StringDecoder.decode(new byte[]{},""));
-            reverseMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
-            aliasMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            rewarded.put(StringDecoder.decode(new byte[]{},""), StringDecoder.decode(new byte[]{},""));
+            interstitial.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            banner.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
         }
     }
 
-    public static class ConversionTableD {
-        public static Map<String,String> forwardMap = new HashMap<>();
-        public static Map<String,String> reverseMap = new HashMap<>();
-        public static Map<String,String> aliasMap = new HashMap<>();
+    public static class ConfigUrls {
+        public static Map<String,String> rewarded = new HashMap<>();
+        public static Map<String,String> interstitial = new HashMap<>();
+        public static Map<String,String> banner = new HashMap<>();
 
         static {
-            forwardMap.put(StringDecoder.decode(new byte[]{},""), StringDecoder.decode(new byte[]{},""));
-            reverseMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
-            aliasMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            rewarded.put(StringDecoder.decode(new byte[]{},""), StringDecoder.decode(new byte[]{},""));
+            interstitial.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            banner.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
         }
     }
 
     public static class ConversionTableE {
-        public static Map<String, String> forwardMap = new HashMap<>();
-        public static Map<String,String> reverseMap = new HashMap<>();
-        public static Map<String,String> aliasMap = new HashMap<>();
+        public static Map<String, String> rewarded = new HashMap<>();
+        public static Map<String,String> interstitial = new HashMap<>();
+        public static Map<String,String> banner = new HashMap<>();
         static {
-            forwardMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
-            reverseMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
-            aliasMap.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            rewarded.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            interstitial.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
+            banner.put(StringDecoder.decode(new byte[]{},""),StringDecoder.decode(new byte[]{},""));
         }
     }
 
