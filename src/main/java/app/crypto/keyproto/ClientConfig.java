@@ -22,8 +22,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     private ClientConfig() {
     }
 
-    private void setVersion(int i) {
-        this.version = i;
+    private void setVersion(int value) {
+        this.version = value;
     }
 
     /**
@@ -38,9 +38,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     }
 
     public ClientParams getParams() {
-        ClientParams clientParams = this.params;
         // Never returns null. An unset params reads as ClientParams' default instance.
-        return clientParams == null ? ClientParams.getDefaultInstance() : clientParams;
+        return this.params == null ? ClientParams.getDefaultInstance() : this.params;
     }
 
     public int getVersion() {
@@ -49,9 +48,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        int i = this.version;
-        if (i != 0) {
-            output.writeInt32(1, i);
+        if (this.version != 0) {
+            output.writeInt32(1, this.version);
         }
         if (this.params != null) {
             output.writeMessage(2, getParams());
@@ -179,13 +177,13 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
         public Builder setParams(ClientParams clientParams) {
             // copyOnWrite() must precede every write to instance.
             copyOnWrite();
-            ((ClientConfig) this.instance).setParams(clientParams);
+            this.instance.setParams(clientParams);
             return this;
         }
 
-        public Builder setVersion(int i) {
+        public Builder setVersion(int value) {
             copyOnWrite();
-            ((ClientConfig) this.instance).setVersion(i);
+            this.instance.setVersion(value);
             return this;
         }
     }

@@ -29,8 +29,8 @@ public final class RouteConfig extends GeneratedMessageLite<RouteConfig, RouteCo
         this.y = empty;
     }
 
-    private void setVersion(int i) {
-        this.version = i;
+    private void setVersion(int value) {
+        this.version = value;
     }
 
     private void setParams(RouteParams routeParams) {
@@ -65,9 +65,8 @@ public final class RouteConfig extends GeneratedMessageLite<RouteConfig, RouteCo
     }
 
     public RouteParams getParams() {
-        RouteParams routeParams = this.params;
         // Never returns null. An unset params reads as RouteParams' default instance.
-        return routeParams == null ? RouteParams.getDefaultInstance() : routeParams;
+        return this.params == null ? RouteParams.getDefaultInstance() : this.params;
     }
 
     public int getVersion() {
@@ -84,9 +83,8 @@ public final class RouteConfig extends GeneratedMessageLite<RouteConfig, RouteCo
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        int i = this.version;
-        if (i != 0) {
-            output.writeInt32(1, i);
+        if (this.version != 0) {
+            output.writeInt32(1, this.version);
         }
         if (this.params != null) {
             output.writeMessage(2, getParams());
@@ -242,25 +240,25 @@ public final class RouteConfig extends GeneratedMessageLite<RouteConfig, RouteCo
         public Builder setParams(RouteParams routeParams) {
             // copyOnWrite() runs before each write to instance. Keep that order in any new setter.
             copyOnWrite();
-            ((RouteConfig) this.instance).setParams(routeParams);
+            this.instance.setParams(routeParams);
             return this;
         }
 
         public Builder setX(ByteString bytes) {
             copyOnWrite();
-            ((RouteConfig) this.instance).setX(bytes);
+            this.instance.setX(bytes);
             return this;
         }
 
         public Builder setY(ByteString bytes) {
             copyOnWrite();
-            ((RouteConfig) this.instance).setY(bytes);
+            this.instance.setY(bytes);
             return this;
         }
 
-        public Builder setVersion(int i) {
+        public Builder setVersion(int value) {
             copyOnWrite();
-            ((RouteConfig) this.instance).setVersion(i);
+            this.instance.setVersion(value);
             return this;
         }
     }

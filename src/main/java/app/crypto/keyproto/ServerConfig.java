@@ -23,8 +23,8 @@ public final class ServerConfig extends GeneratedMessageLite<ServerConfig, Serve
     private ServerConfig() {
     }
 
-    private void setVersion(int i) {
-        this.version = i;
+    private void setVersion(int value) {
+        this.version = value;
     }
 
     /**
@@ -47,10 +47,9 @@ public final class ServerConfig extends GeneratedMessageLite<ServerConfig, Serve
     }
 
     public ServerParams getParams() {
-        ServerParams serverParams = this.params;
         // Never returns null. An unset params reads as ServerParams' default instance, so this
         // getter cannot tell unset apart from default.
-        return serverParams == null ? ServerParams.getDefaultInstance() : serverParams;
+        return this.params == null ? ServerParams.getDefaultInstance() : this.params;
     }
 
     public int getVersion() {
@@ -63,9 +62,8 @@ public final class ServerConfig extends GeneratedMessageLite<ServerConfig, Serve
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        int i = this.version;
-        if (i != 0) {
-            output.writeInt32(1, i);
+        if (this.version != 0) {
+            output.writeInt32(1, this.version);
         }
         if (this.params != null) {
             output.writeMessage(2, getParams());
@@ -208,19 +206,19 @@ public final class ServerConfig extends GeneratedMessageLite<ServerConfig, Serve
         public Builder setParams(ServerParams serverParams) {
             // copyOnWrite() runs before every write to instance. New setters must keep that order.
             copyOnWrite();
-            ((ServerConfig) this.instance).setParams(serverParams);
+            this.instance.setParams(serverParams);
             return this;
         }
 
         public Builder setData(ByteString bytes) {
             copyOnWrite();
-            ((ServerConfig) this.instance).setData(bytes);
+            this.instance.setData(bytes);
             return this;
         }
 
-        public Builder setVersion(int i) {
+        public Builder setVersion(int value) {
             copyOnWrite();
-            ((ServerConfig) this.instance).setVersion(i);
+            this.instance.setVersion(value);
             return this;
         }
     }
