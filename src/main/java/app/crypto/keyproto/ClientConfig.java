@@ -117,7 +117,7 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                             // Repeated params entries merge: fields from a later entry are laid
                             // over the earlier one. Version simply keeps the last value.
                             if (this.params != null) {
-                                builder = (ClientParams.Builder) this.params.toBuilder();
+                                builder = this.params.toBuilder();
                             }
                             this.params = input.readMessage(ClientParams.parser(), extensionRegistry);
                             if (builder != null) {

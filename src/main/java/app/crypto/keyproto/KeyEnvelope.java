@@ -114,7 +114,7 @@ public final class KeyEnvelope extends
     public KeyEnvelopeBuilder setEnvelopeInfo(EnvelopeInfo value) {
       // Every builder setter calls copyOnWrite() before writing into instance. Keep that order.
       copyOnWrite();
-      ((KeyEnvelope) instance).setEnvelopeInfo(value);
+      instance.setEnvelopeInfo(value);
       return this;
     }
 
@@ -123,7 +123,7 @@ public final class KeyEnvelope extends
      */
     public KeyEnvelopeBuilder setFormat(KeyFormat value) {
       copyOnWrite();
-      ((KeyEnvelope) instance).setFormat(value);
+      instance.setFormat(value);
       return this;
     }
 
@@ -259,6 +259,6 @@ public final class KeyEnvelope extends
   private static volatile Parser<KeyEnvelope> PARSER;
 
   public static KeyEnvelopeBuilder newBuilder() {
-    return (KeyEnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 }

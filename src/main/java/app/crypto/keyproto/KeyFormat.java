@@ -106,7 +106,7 @@ public final class KeyFormat extends
      */
     public KeyFormatBuilder setParams(KeyParams value) {
       copyOnWrite();
-      ((KeyFormat) instance).setParams(value);
+      instance.setParams(value);
       return this;
     }
 
@@ -114,7 +114,7 @@ public final class KeyFormat extends
     public KeyFormatBuilder setKeySize(int value) {
       // copyOnWrite() runs before each write into instance.
       copyOnWrite();
-      ((KeyFormat) instance).setKeySize(value);
+      instance.setKeySize(value);
       return this;
     }
 
@@ -245,6 +245,6 @@ public final class KeyFormat extends
   }
 
   public static KeyFormatBuilder newBuilder() {
-    return (KeyFormatBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 }

@@ -176,7 +176,7 @@ public final class RouteConfig extends GeneratedMessageLite<RouteConfig, RouteCo
                             // A repeated params entry is merged into the earlier one, while x, y
                             // and version keep the last value read.
                             if (this.params != null) {
-                                builder = (RouteParams.Builder) this.params.toBuilder();
+                                builder = this.params.toBuilder();
                             }
                             this.params = input.readMessage(RouteParams.parser(), extensionRegistry);
                             if (builder != null) {

@@ -142,7 +142,7 @@ public final class ServerConfig extends GeneratedMessageLite<ServerConfig, Serve
                             // already read instead of replacing it. Version and data just take the
                             // last value seen.
                             if (this.params != null) {
-                                builder = (ServerParams.Builder) this.params.toBuilder();
+                                builder = this.params.toBuilder();
                             }
                             this.params = input.readMessage(ServerParams.parser(), extensionRegistry);
                             if (builder != null) {

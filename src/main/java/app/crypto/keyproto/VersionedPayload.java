@@ -112,7 +112,7 @@ public final class VersionedPayload extends
     public VersionedPayloadBuilder setValue(ByteString value) {
       // Every builder setter calls copyOnWrite() before writing into instance.
       copyOnWrite();
-      ((VersionedPayload) instance).setValue(value);
+      instance.setValue(value);
       return this;
     }
 
@@ -121,7 +121,7 @@ public final class VersionedPayload extends
      */
     public VersionedPayloadBuilder setVersion(int value) {
       copyOnWrite();
-      ((VersionedPayload) instance).setVersion(value);
+      instance.setVersion(value);
       return this;
     }
 
@@ -233,6 +233,6 @@ public final class VersionedPayload extends
   private static volatile Parser<VersionedPayload> PARSER;
 
   public static VersionedPayloadBuilder newBuilder() {
-    return (VersionedPayloadBuilder) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 }
