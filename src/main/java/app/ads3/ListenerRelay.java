@@ -78,11 +78,11 @@ class ListenerRelay implements AdListener {
      * reported.
      */
     @Override
-    public void onAdError(BaseVideoAd ad, int i, String s) {
+    public void onAdError(BaseVideoAd ad, int code, String desc) {
         if (loader.listenerState != null && loader.listener != null) {
             if (!loader.listenerState.errorNotified) {
                 loader.listenerState.errorNotified = true;
-                loader.listener.onAdError(ad, i, s);
+                loader.listener.onAdError(ad, code, desc);
             }
         }
     }
