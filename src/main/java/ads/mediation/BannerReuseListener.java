@@ -13,42 +13,42 @@ class BannerReuseListener implements MaxAdViewAdListener {
         this.bannerAd = bannerAd;
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdClicked(MaxAd maxAd) {
         Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
         bannerAd.load();
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdLoadFailed(String adUnitId, int errorCode) {
         Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, ""));
         this.bannerAd.onLoadError(0, "");
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdDisplayed(MaxAd maxAd) {
         Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdExpanded(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdCollapsed(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdHidden(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdLoaded(MaxAd maxAd) {
         Logger.v(StringDecoder.decode(new byte[]{}, ""), bannerAd.getName() + StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.bannerAd.onLoadFinished();
     }
 
-    @Override // com.applovin.mediation.MaxAdViewAdListener
+    @Override
     public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
     }
 }

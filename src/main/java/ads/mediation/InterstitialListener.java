@@ -13,38 +13,38 @@ class InterstitialListener implements MaxAdListener {
         this.interstitial = interstitialAd;
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdDisplayed(MaxAd maxAd) {
         Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.interstitial.reportShown();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdHidden(MaxAd maxAd) {
         Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.interstitial.reportClosed();
         this.interstitial.loadAd();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdLoadFailed(String adUnitId, int errorCode) {
         Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + errorCode);
         this.interstitial.reportLoadFailed();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdLoaded(MaxAd maxAd) {
         Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.interstitial.reportLoaded();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdClicked(MaxAd maxAd) {
         Logger.v(this.interstitial.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.interstitial.reportClicked();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
     }
 }

@@ -15,47 +15,47 @@ class RewardedAdListener implements MaxRewardedAdListener {
         this.rewarded = rewardedAd;
     }
 
-    @Override // com.applovin.mediation.MaxRewardedAdListener
+    @Override
     public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
         Logger.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
         this.rewarded.notifyRewarded();
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdHidden(MaxAd maxAd) {
         BaseVideoAd.mainHandler.post(new RewardedHiddenTask(this));
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdDisplayed(MaxAd maxAd) {
         BaseVideoAd.mainHandler.post(new RewardedDisplayedTask(this, maxAd));
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdClicked(MaxAd maxAd) {
         BaseVideoAd.mainHandler.post(new RewardedClickedTask(this));
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
         BaseVideoAd.mainHandler.post(new RewardedHiddenTask(this));
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdLoadFailed(String adUnitId, int errorCode) {
         BaseVideoAd.mainHandler.post(new RewardedFailedTask(this, errorCode));
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public void onAdLoaded(MaxAd maxAd) {
         BaseVideoAd.mainHandler.post(new RewardedLoadedTask(this, maxAd));
     }
 
-    @Override // com.applovin.mediation.MaxRewardedAdListener
+    @Override
     public void onRewardedVideoStarted(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxRewardedAdListener
+    @Override
     public void onRewardedVideoCompleted(MaxAd maxAd) {
         Logger.v(this.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + maxAd.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + maxAd.getNetworkName());
     }

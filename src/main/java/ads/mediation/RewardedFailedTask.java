@@ -12,7 +12,7 @@ class RewardedFailedTask implements Runnable {
         this.errorCode = errorCode;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + this.errorCode);
         this.listener.rewarded.notifyLoadFailed(this.errorCode, "");

@@ -10,7 +10,7 @@ class RewardedHiddenTask implements Runnable {
         this.listener = rewardedAdListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, ""));
         this.listener.rewarded.notifyClosed();

@@ -14,7 +14,7 @@ class RewardedLoadedTask implements Runnable {
         this.ad = maxAd;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Logger.v(this.listener.rewarded.TAG, StringDecoder.decode(new byte[]{}, "") + this.ad.getAdUnitId() + StringDecoder.decode(new byte[]{}, "") + this.ad.getNetworkName());
         this.listener.rewarded.notifyLoaded();
