@@ -29,9 +29,9 @@ public class BillingFacade
         BillingViewModel.getInstance().bindActivity(activity);
     }
 
-    public static String getSkuTitle(String sku)
+    public static String getSkuOriginalPrice(String sku)
     {
-        return BillingViewModel.getInstance().getSkuTitle(sku);
+        return BillingViewModel.getInstance().getSkuOriginalPrice(sku);
     }
 
     public static String getSkuPrice(String sku)

@@ -83,7 +83,7 @@ public class BillingManager implements PurchasesUpdatedListener
     /**
      * Query {@link #skuDetailsMap} after the details have been fetched by {@link #querySkuDetails}.
      */
-    public String getSkuTitle(String sku)
+    public String getSkuOriginalPrice(String sku)
     {
         synchronized (skuDetailsMap)
         {
@@ -97,7 +97,7 @@ public class BillingManager implements PurchasesUpdatedListener
     }
 
     /**
-     * @see #getSkuTitle(String)
+     * @see #getSkuOriginalPrice(String)
      * @return The price of the SKU, or an empty string if it was not fetched.
      */
     public String getSkuPrice(String sku)

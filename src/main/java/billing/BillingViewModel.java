@@ -47,9 +47,9 @@ public class BillingViewModel implements BillingManager.ManagerCallback
         }
     }
 
-    public String getSkuTitle(String sku)
+    public String getSkuOriginalPrice(String sku)
     {
-        return billingManager.getSkuTitle(sku);
+        return billingManager.getSkuOriginalPrice(sku);
     }
 
     public String getSkuPrice(String sku)

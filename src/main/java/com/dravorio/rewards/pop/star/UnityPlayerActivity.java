@@ -782,7 +782,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     }
 
     String star_getBillingProductOriginalPrice(String id) {
-        return BillingFacade.getSkuTitle(id);
+        return BillingFacade.getSkuOriginalPrice(id);
     }
 
     public String star_getBillingProductPrice(String id) {
