@@ -84,7 +84,7 @@ public class EventReportClient extends WebSocketListener {
         return !TextUtils.isEmpty(EventPreferences.getString(context, "KEY_WSS_URL", ""));
     }
 
-    final void connectSocket() {
+    final synchronized void connectSocket() {
         if (state != ConnectionState.INIT && state != ConnectionState.CLOSED) {
             Log.d(TAG, "State is " + state + ", connect ignore!");
             return;
@@ -104,8 +104,8 @@ public class EventReportClient extends WebSocketListener {
         // Counts connects since the last reset; scheduleReconnect uses it to lengthen the delay.
         retryCount++;
 
-        // The old socket is closed only after the new one exists. Its later callbacks no longer
-        // match socket and are ignored.
+        // The old socket is closed only after the new one exists; its later callbacks no longer match
+        // socket and are ignored. The new one's onOpen and onFailure wait on this lock until socket is it.
         WebSocket oldSocket = socket;
         state = ConnectionState.CONNECTING;
         //client
@@ -512,7 +512,7 @@ public class EventReportClient extends WebSocketListener {
     }
 
     @Override
-    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+    public synchronized void onFailure(WebSocket webSocket, Throwable t, Response response) {
         if (socket != webSocket)
             return;
 
@@ -521,7 +521,7 @@ public class EventReportClient extends WebSocketListener {
     }
 
     @Override
-    public void onOpen(WebSocket webSocket, Response response) {
+    public synchronized void onOpen(WebSocket webSocket, Response response) {
         if (socket != webSocket)
             return;
 
