@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (com.bytedance) SDK's id resource ids that
-// com.bytedance.sdk.openadsdk.component.draw.R_2 copies. Not Pangle's code: the names R_2 reads, numbered
+// com.bytedance.sdk.openadsdk.component.draw.R copies. Not Pangle's code: the names R reads, numbered
 // in name order as aapt numbers one resource type.
 package com.bytedance;
 

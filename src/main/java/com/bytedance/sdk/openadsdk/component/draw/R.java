@@ -18,7 +18,7 @@ import com.bytedance.R$style;
  * If a source field is removed, linking this class fails with NoSuchFieldError the first time the
  * field is read.
  */
-public final class R_2 {
+public final class R {
 
     /**
      * Each nested class is initialised on its own, the first time one of its fields is read. If
